@@ -1,0 +1,345 @@
+package net.mcreator.rpgleveling.procedures;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class AxeCheckerProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Entity entity = event.player;
+			execute(event, entity);
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getPersistentData().m_128459_("AdvanceTimer") == 0) {
+			if (((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
+					? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_()
+							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_1"))).m_8193_()
+					: false)
+					&& !((entity instanceof ServerPlayer _plr3 && _plr3.f_19853_ instanceof ServerLevel
+							? _plr3.m_8960_().m_135996_(_plr3.f_8924_.m_129889_()
+									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_2"))).m_8193_()
+							: false)))) {
+				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+						.m_41720_() instanceof AxeItem
+						&& (EnchantmentHelper.m_44843_(Enchantments.f_44977_,
+								entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44977_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44984_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0))) {
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44977_)) {
+							enchantments.remove(Enchantments.f_44977_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44986_)) {
+							enchantments.remove(Enchantments.f_44986_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44984_)) {
+							enchantments.remove(Enchantments.f_44984_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 1);
+				}
+			} else if (((entity instanceof ServerPlayer _plr10 && _plr10.f_19853_ instanceof ServerLevel
+					? _plr10.m_8960_().m_135996_(_plr10.f_8924_.m_129889_()
+							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_2"))).m_8193_()
+					: false)
+					&& !((entity instanceof ServerPlayer _plr13 && _plr13.f_19853_ instanceof ServerLevel
+							? _plr13.m_8960_().m_135996_(_plr13.f_8924_.m_129889_()
+									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_3"))).m_8193_()
+							: false)))) {
+				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+						.m_41720_() instanceof AxeItem
+						&& (EnchantmentHelper.m_44843_(Enchantments.f_44977_,
+								entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 1
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44984_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44980_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44982_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0))) {
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44977_)) {
+							enchantments.remove(Enchantments.f_44977_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44986_)) {
+							enchantments.remove(Enchantments.f_44986_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44980_)) {
+							enchantments.remove(Enchantments.f_44980_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44982_)) {
+							enchantments.remove(Enchantments.f_44982_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44984_)) {
+							enchantments.remove(Enchantments.f_44984_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, 2);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 1);
+				}
+			} else if (((entity instanceof ServerPlayer _plr20 && _plr20.f_19853_ instanceof ServerLevel
+					? _plr20.m_8960_().m_135996_(_plr20.f_8924_.m_129889_()
+							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_3"))).m_8193_()
+					: false)
+					&& !((entity instanceof ServerPlayer _plr23 && _plr23.f_19853_ instanceof ServerLevel
+							? _plr23.m_8960_().m_135996_(_plr23.f_8924_.m_129889_()
+									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_4"))).m_8193_()
+							: false)))) {
+				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+						.m_41720_() instanceof AxeItem
+						&& (EnchantmentHelper.m_44843_(Enchantments.f_44977_,
+								entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 1
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44984_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 1
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 1
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44980_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 0
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44982_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 0))) {
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44977_)) {
+							enchantments.remove(Enchantments.f_44977_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44986_)) {
+							enchantments.remove(Enchantments.f_44986_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44980_)) {
+							enchantments.remove(Enchantments.f_44980_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44982_)) {
+							enchantments.remove(Enchantments.f_44982_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44984_)) {
+							enchantments.remove(Enchantments.f_44984_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, 2);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 2);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 2);
+				}
+			} else if (((entity instanceof ServerPlayer _plr30 && _plr30.f_19853_ instanceof ServerLevel
+					? _plr30.m_8960_().m_135996_(_plr30.f_8924_.m_129889_()
+							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_4"))).m_8193_()
+					: false)
+					&& !((entity instanceof ServerPlayer _plr33 && _plr33.f_19853_ instanceof ServerLevel
+							? _plr33.m_8960_().m_135996_(_plr33.f_8924_.m_129889_()
+									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_5"))).m_8193_()
+							: false)))) {
+				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+						.m_41720_() instanceof AxeItem
+						&& (EnchantmentHelper.m_44843_(Enchantments.f_44977_,
+								entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 2
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44984_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 2
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 2
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44980_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 1
+								|| EnchantmentHelper.m_44843_(Enchantments.f_44982_,
+										entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 1))) {
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44977_)) {
+							enchantments.remove(Enchantments.f_44977_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44986_)) {
+							enchantments.remove(Enchantments.f_44986_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44980_)) {
+							enchantments.remove(Enchantments.f_44980_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44982_)) {
+							enchantments.remove(Enchantments.f_44982_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					{
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						if (enchantments.containsKey(Enchantments.f_44984_)) {
+							enchantments.remove(Enchantments.f_44984_);
+							EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+						}
+					}
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, 3);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 3);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 2);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, 2);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 3);
+				}
+			} else if (((entity instanceof ServerPlayer _plr40 && _plr40.f_19853_ instanceof ServerLevel
+					? _plr40.m_8960_().m_135996_(_plr40.f_8924_.m_129889_()
+							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_5"))).m_8193_()
+					: false)
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+							.m_41720_() instanceof AxeItem
+							&& (EnchantmentHelper.m_44843_(Enchantments.f_44977_,
+									entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 4
+									|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
+											entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 2
+									|| EnchantmentHelper.m_44843_(Enchantments.f_44980_,
+											entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 2
+									|| EnchantmentHelper.m_44843_(Enchantments.f_44982_,
+											entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 2
+									|| EnchantmentHelper.m_44843_(Enchantments.f_44962_,
+											entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 0
+									|| EnchantmentHelper.m_44843_(Enchantments.f_44984_,
+											entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) <= 4)))) {
+				{
+					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					if (enchantments.containsKey(Enchantments.f_44977_)) {
+						enchantments.remove(Enchantments.f_44977_);
+						EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					}
+				}
+				{
+					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					if (enchantments.containsKey(Enchantments.f_44986_)) {
+						enchantments.remove(Enchantments.f_44986_);
+						EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					}
+				}
+				{
+					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					if (enchantments.containsKey(Enchantments.f_44980_)) {
+						enchantments.remove(Enchantments.f_44980_);
+						EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					}
+				}
+				{
+					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					if (enchantments.containsKey(Enchantments.f_44982_)) {
+						enchantments.remove(Enchantments.f_44982_);
+						EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					}
+				}
+				{
+					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					if (enchantments.containsKey(Enchantments.f_44962_)) {
+						enchantments.remove(Enchantments.f_44962_);
+						EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					}
+				}
+				{
+					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					if (enchantments.containsKey(Enchantments.f_44983_)) {
+						enchantments.remove(Enchantments.f_44983_);
+						EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					}
+				}
+				{
+					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					if (enchantments.containsKey(Enchantments.f_44984_)) {
+						enchantments.remove(Enchantments.f_44984_);
+						EnchantmentHelper.m_44865_(enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					}
+				}
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, 5);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 3);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 3);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, 3);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 5);
+			}
+		}
+		if (entity.getPersistentData().m_128459_("AdvanceTimer") == 0) {
+			entity.getPersistentData().m_128347_("AdvanceTimer", 40);
+		} else {
+			entity.getPersistentData().m_128347_("AdvanceTimer", (entity.getPersistentData().m_128459_("AdvanceTimer") - 1));
+		}
+	}
+}
