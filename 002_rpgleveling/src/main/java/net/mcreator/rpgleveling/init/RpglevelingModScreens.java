@@ -2,6 +2,7 @@ package net.mcreator.rpgleveling.init;
 
 import net.mcreator.rpgleveling.client.gui.AxeLevelingScreen;
 import net.mcreator.rpgleveling.client.gui.HoeLevelingScreen;
+import net.mcreator.rpgleveling.client.gui.InfoMenuScreen;
 import net.mcreator.rpgleveling.client.gui.InfoScreen;
 import net.mcreator.rpgleveling.client.gui.PickaxeLevelingScreen;
 import net.mcreator.rpgleveling.client.gui.ShovelLevelingScreen;
@@ -23,6 +24,7 @@ public class RpglevelingModScreens {
 			MenuScreens.m_96206_(RpglevelingModMenus.SWORD_LEVELING, SwordLevelingScreen::new);
 			MenuScreens.m_96206_(RpglevelingModMenus.SHOVEL_LEVELING, ShovelLevelingScreen::new);
 			MenuScreens.m_96206_(RpglevelingModMenus.HOE_LEVELING, HoeLevelingScreen::new);
+			MenuScreens.m_96206_(RpglevelingModMenus.INFO_MENU, InfoMenuScreen::new);
 		});
 	}
 }

@@ -1,0 +1,33 @@
+package net.mcreator.rpgleveling;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.client.player.LocalPlayer;
+
+/** A new world in the stand-in game's launcher, with the mod loaded as the launcher loads it. */
+final class Game {
+	private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+
+	Game() {
+		Main.boot(new PrintStream(output, true, StandardCharsets.UTF_8));
+	}
+
+	/** Does the player's actions in the launcher and returns what it printed. */
+	String run(String... actions) {
+		int start = output.size();
+		for (String action : actions)
+			Main.execute(action);
+		return output.toString(StandardCharsets.UTF_8).substring(start);
+	}
+
+	String output() {
+		return output.toString(StandardCharsets.UTF_8);
+	}
+
+	LocalPlayer player() {
+		return Main.getPlayer();
+	}
+}

@@ -1,0 +1,173 @@
+// Stand-in for Minecraft 1.17.1's launcher (not the game's code). It loads the mod from the classpath, fires the
+// registry, setup and command events, makes one level with one player who joins it, then reads the player's
+// actions from standard input, one a line, and prints what the game would show. `help` lists the actions.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Main {
+	private static final String HELP = String.join("\n", "Actions, one a line:", //
+			"  give ITEM          hold a new ITEM in the main hand", //
+			"  break BLOCK [N]    break BLOCK N times with the held item (what it drops goes to the inventory)", //
+			"  use BLOCK [N]      right-click BLOCK N times with the held item", //
+			"  kill MOB [N]       kill N new MOBs with the held item", //
+			"  advancements       list the advancements made", //
+			"  help               this list", //
+			"  quit               leave the game");
+	/** Where the block the player acts on is placed, in front of the player. */
+	private static final BlockPos TARGET = new BlockPos(0, 64, 1);
+	private static PrintStream out = System.out;
+	private static MinecraftServer server;
+	private static LocalPlayer player;
+
+	public static void main(String[] args) throws IOException {
+		boot(System.out);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line = in.readLine(); line != null; line = in.readLine()) {
+			try {
+				if (!execute(line))
+					break;
+			} catch (RuntimeException e) {
+				out.println("Error: " + e);
+				e.printStackTrace(out);
+			}
+		}
+		out.println("Left the game");
+	}
+
+	/** Loads the mod (once), then starts a new world with one player in it. */
+	public static void boot(PrintStream output) {
+		out = output;
+		ModLoader.loadMods(Dist.CLIENT);
+		out.println("Loaded mod " + String.join(", ", ModLoader.getModIds()));
+		server = new MinecraftServer();
+		player = new LocalPlayer(server, server.m_129783_(), "Player");
+		player.m_6034_(0.5, 64, 0.5);
+		Minecraft.m_91087_().f_91080_ = null;
+		Minecraft.m_91087_().f_91074_ = player;
+		server.m_6846_().m_11261_(player);
+		out.println("Player joined the game");
+	}
+
+	public static LocalPlayer getPlayer() {
+		return player;
+	}
+
+	public static MinecraftServer getServer() {
+		return server;
+	}
+
+	/** Does one action; false when the player leaves. */
+	public static boolean execute(String line) {
+		String[] words = line.trim().split("\\s+");
+		String arg = words.length > 1 ? words[1] : "";
+		int times = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+		ServerLevel level = server.m_129783_();
+		switch (words[0]) {
+			case "" -> {
+			}
+			case "help" -> out.println(HELP);
+			case "quit" -> {
+				return false;
+			}
+			case "give" -> {
+				player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item(arg)));
+				out.println("Holding " + player.m_21205_().m_41611_().getString());
+			}
+			case "break" -> {
+				Block block = block(arg);
+				int broken = 0;
+				for (int i = 0; i < times; i++) {
+					BlockState state = block.m_49966_();
+					level.m_7731_(TARGET, state, 3);
+					if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, TARGET, state, player))) {
+						level.m_7731_(TARGET, Blocks.f_50016_.m_49966_(), 3);
+						broken++;
+					}
+				}
+				out.println("Broke " + broken + " " + arg + " with " + held());
+			}
+			case "use" -> {
+				Block block = block(arg);
+				for (int i = 0; i < times; i++) {
+					level.m_7731_(TARGET, block.m_49966_(), 3);
+					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, TARGET));
+				}
+				out.println("Right-clicked " + times + " " + arg + " with " + held());
+			}
+			case "kill" -> {
+				EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(arg));
+				if (type == null || !(type.m_20615_(level) instanceof LivingEntity))
+					throw new IllegalArgumentException("Unknown mob: " + arg);
+				for (int i = 0; i < times; i++) {
+					Entity mob = type.m_20615_(level);
+					mob.m_6034_(0.5, 64, 2.5);
+					level.m_7967_(mob);
+					if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent((LivingEntity) mob, DamageSource.m_19344_(player))))
+						mob.m_146870_();
+				}
+				out.println("Killed " + times + " " + arg + " with " + held());
+			}
+			case "advancements" -> {
+				List<String> done = new ArrayList<>();
+				for (Advancement advancement : server.m_129889_().m_136028_())
+					if (player.m_8960_().m_135996_(advancement).m_8193_())
+						done.add(advancement.m_138327_().toString());
+				done.sort(null);
+				out.println(done.isEmpty() ? "No advancements" : "Advancements (" + done.size() + "):\n  " + String.join("\n  ", done));
+			}
+			default -> out.println("Unknown action: " + words[0] + " (try help)");
+		}
+		return true;
+	}
+
+	private static String held() {
+		return player.m_21205_().m_41619_() ? "an empty hand" : player.m_21205_().m_41611_().getString();
+	}
+
+	private static Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new IllegalArgumentException("Unknown item: " + id);
+		return item;
+	}
+
+	private static Block block(String id) {
+		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
+		if (block == null || block == Blocks.f_50016_)
+			throw new IllegalArgumentException("Unknown block: " + id);
+		return block;
+	}
+}

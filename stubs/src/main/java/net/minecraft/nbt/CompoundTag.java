@@ -1,0 +1,101 @@
+// Stand-in for Minecraft 1.17.1 (not the game's code): named NBT values (numbers, strings and nested compounds),
+// with a binary form for the network.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return values.get(key) instanceof Double d ? d : 0.0;
+	}
+
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public void m_128365_(String key, Tag value) {
+		values.put(key, value);
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
+
+	public Set<String> m_128431_() {
+		return values.keySet();
+	}
+
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag c ? c.m_6426_() : v));
+		return copy;
+	}
+
+	/** Stand-in: the binary form, one type byte, the key and the value per entry, 0 at the end. */
+	public void write(DataOutput out) throws IOException {
+		for (Map.Entry<String, Object> e : values.entrySet()) {
+			if (e.getValue() instanceof Double d) {
+				out.writeByte(6);
+				out.writeUTF(e.getKey());
+				out.writeDouble(d);
+			} else if (e.getValue() instanceof String s) {
+				out.writeByte(8);
+				out.writeUTF(e.getKey());
+				out.writeUTF(s);
+			} else if (e.getValue() instanceof CompoundTag c) {
+				out.writeByte(10);
+				out.writeUTF(e.getKey());
+				c.write(out);
+			}
+		}
+		out.writeByte(0);
+	}
+
+	public static CompoundTag read(DataInput in) throws IOException {
+		CompoundTag tag = new CompoundTag();
+		for (byte type = in.readByte(); type != 0; type = in.readByte()) {
+			String key = in.readUTF();
+			switch (type) {
+				case 6 -> tag.values.put(key, in.readDouble());
+				case 8 -> tag.values.put(key, in.readUTF());
+				case 10 -> tag.values.put(key, read(in));
+				default -> throw new IOException("Unknown NBT type " + type);
+			}
+		}
+		return tag;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag c && c.values.equals(values);
+	}
+
+	@Override
+	public int hashCode() {
+		return values.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.17.1 (not the game's code): an item lying in the level.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	private int pickupDelay;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(EntityType.ITEM, level);
+		this.item = item;
+		m_6034_(x, y, z);
+	}
+
+	public ItemStack m_32055_() {
+		return item;
+	}
+
+	public void m_32010_(int delay) {
+		pickupDelay = delay;
+	}
+
+	/** Stand-in: ticks before a player may pick it up. */
+	public int getPickupDelay() {
+		return pickupDelay;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.17.1 (not the game's code): a placed block's state (the blocks here have one state each).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public boolean m_60795_() {
+		return block.isAir();
+	}
+}
