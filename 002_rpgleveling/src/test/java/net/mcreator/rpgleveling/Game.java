@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import net.mcreator.rpgleveling.network.RpglevelingModVariables;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.player.LocalPlayer;
 
@@ -29,5 +30,14 @@ final class Game {
 
 	LocalPlayer player() {
 		return Main.getPlayer();
+	}
+
+	RpglevelingModVariables.PlayerVariables variables() {
+		return player().getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
+	}
+
+	/** The ids of the advancements the player has made, as the launcher lists them. */
+	String advancements() {
+		return run("advancements");
 	}
 }
