@@ -123,9 +123,9 @@ public class HoeCheckerProcedure
 			} 
 			else if (
 					(entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.
-							m_129889_().m_136041_(new ResourceLocation("rpgleveling:digging_lv_l_4"))).m_8193_(): false)
+							m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_4"))).m_8193_(): false)
 					&& !(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel ? _plr2.m_8960_().m_135996_(_plr2.f_8924_.
-									m_129889_().m_136041_(new ResourceLocation("rpgleveling:digging_lv_l_5"))).m_8193_(): false)) 
+									m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_5"))).m_8193_(): false)) 
 			{
 				if (((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) 
 				{
@@ -147,7 +147,7 @@ public class HoeCheckerProcedure
 				}
 			} 
 			else if ((entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.
-							m_129889_().m_136041_(new ResourceLocation("rpgleveling:digging_lv_l_5"))).m_8193_(): false)) 
+							m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_5"))).m_8193_(): false)) 
 			{
 				if (((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) 
 				{

@@ -24,6 +24,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -31,6 +33,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -43,6 +46,11 @@ public class Main {
 			"  break BLOCK [N]    break BLOCK N times with the held item (what it drops goes to the inventory)", //
 			"  use BLOCK [N]      right-click BLOCK N times with the held item", //
 			"  kill MOB [N]       kill N new MOBs with the held item", //
+			"  tick [N]           let N game ticks pass (1 by default)", //
+			"  hand               the held item: its name, durability and enchantments", //
+			"  wear ITEM          put on a new piece of armour", //
+			"  armor              the armour worn and its armour points", //
+			"  effects            the player's effects", //
 			"  advancements       list the advancements made", //
 			"  help               this list", //
 			"  quit               leave the game");
@@ -140,6 +148,32 @@ public class Main {
 				}
 				out.println("Killed " + times + " " + arg + " with " + held());
 			}
+			case "tick" -> {
+				times = words.length > 1 ? Integer.parseInt(arg) : 1;
+				for (int i = 0; i < times; i++) {
+					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+				}
+				out.println("Ticked " + times);
+			}
+			case "hand" -> out.println("Main hand: " + describe(player.m_21205_()));
+			case "wear" -> {
+				if (!(item(arg) instanceof ArmorItem armor))
+					throw new IllegalArgumentException("Not armour: " + arg);
+				player.m_8061_(armor.m_40402_(), new ItemStack(armor));
+				out.println("Wearing " + player.m_6844_(armor.m_40402_()).m_41611_().getString());
+			}
+			case "armor" -> {
+				for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET})
+					out.println(slot.name().toLowerCase() + ": " + describe(player.m_6844_(slot)));
+				out.println("Armor points: " + player.m_21230_());
+			}
+			case "effects" -> {
+				List<String> effects = new ArrayList<>();
+				for (MobEffectInstance effect : player.m_21220_())
+					effects.add(effect.m_19544_().m_19482_().getString() + " " + ROMAN[Math.min(effect.m_19564_(), 9)]);
+				out.println(effects.isEmpty() ? "No effects" : "Effects: " + String.join(", ", effects));
+			}
 			case "advancements" -> {
 				List<String> done = new ArrayList<>();
 				for (Advancement advancement : server.m_129889_().m_136028_())
@@ -151,6 +185,24 @@ public class Main {
 			default -> out.println("Unknown action: " + words[0] + " (try help)");
 		}
 		return true;
+	}
+
+	private static final String[] ROMAN = {"I", "II", "III", "IV", "V", "VI", "VII", "VIII", "IX", "X"};
+
+	/** An item as its tooltip shows it: name, durability left and enchantments. */
+	private static String describe(ItemStack stack) {
+		if (stack.m_41619_())
+			return "nothing";
+		StringBuilder text = new StringBuilder(stack.m_41611_().getString());
+		if (stack.m_41613_() > 1)
+			text.append(" x").append(stack.m_41613_());
+		if (stack.m_41763_())
+			text.append(" (durability ").append(stack.m_41776_() - stack.m_41773_()).append("/").append(stack.m_41776_()).append(")");
+		List<String> enchantments = new ArrayList<>();
+		stack.enchantmentList().forEach(entry -> enchantments.add(entry.getKey().m_44700_(entry.getValue()).getString()));
+		if (!enchantments.isEmpty())
+			text.append(": ").append(String.join(", ", enchantments));
+		return text.toString();
 	}
 
 	private static String held() {
