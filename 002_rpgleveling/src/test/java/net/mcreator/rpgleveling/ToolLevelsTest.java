@@ -34,70 +34,74 @@ class ToolLevelsTest {
 	@Test
 	void thePickaxeIsEnchantedAndHasteGivenForTheMiningLevel() {
 		Game game = new Game();
-		game.run("give diamond_pickaxe", "break stone 249");
-		assertEquals("Main hand: Level 0 - Pickaxe - 80% (durability 1561/1561)\nNo effects\n", checked(game));
-		game.run("break stone");
-		assertEquals("Main hand: Level 1 - Pickaxe - 0% (durability 1561/1561): Efficiency I, Unbreaking I\nEffects: Haste I\n", checked(game));
-		game.run("break stone 250");
-		assertEquals("Main hand: Level 2 - Pickaxe - 0% (durability 1561/1561): Efficiency I, Unbreaking I, Fortune I\nEffects: Haste II\n", checked(game));
-		game.run("break stone 1500");
-		assertEquals("Main hand: Level 4 - Pickaxe - 0% (durability 1561/1561): Efficiency III, Unbreaking III, Fortune III\nEffects: Haste III\n", checked(game));
-		game.run("break stone 2000");
-		assertEquals("Main hand: Level 5 - Pickaxe - MAX (durability 1561/1561): Efficiency V, Unbreaking III, Fortune III, Mending\nEffects: Haste III\n",
-				checked(game));
+		game.run("give diamond_pickaxe");
+		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561)\nNo effects\n", checked(game));
+		game.award("mining_lvl_1");
+		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency I, Unbreaking I\nEffects: Haste I\n", checked(game));
+		game.award("mining_lv_l_2");
+		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency I, Unbreaking I, Fortune I\nEffects: Haste II\n", checked(game));
+		game.award("mining_lv_l_3", "mining_lv_l_4");
+		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency III, Unbreaking III, Fortune III\nEffects: Haste III\n", checked(game));
+		game.award("mining_lv_l_5");
+		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency V, Unbreaking III, Fortune III, Mending\nEffects: Haste III\n", checked(game));
 	}
 
 	@Test
 	void theAxeIsEnchantedForTheWoodCuttingLevel() {
 		Game game = new Game();
-		game.run("give diamond_axe", "break birch_log 500");
-		assertEquals("Main hand: Level 1 - Axe - 80% (durability 1561/1561): Sharpness II, Unbreaking I, Knockback I, Looting I, Efficiency I\nNo effects\n",
+		game.run("give diamond_axe");
+		game.award("wood_cutting_lv_l_1", "wood_cutting_lv_l_2");
+		assertEquals("Main hand: Diamond Axe (durability 1561/1561): Sharpness II, Unbreaking I, Knockback I, Looting I, Efficiency I\nNo effects\n", checked(game));
+		game.award("wood_cutting_lv_l_3", "wood_cutting_lv_l_4", "wood_cutting_lv_l_5");
+		assertEquals("Main hand: Diamond Axe (durability 1561/1561): Sharpness V, Unbreaking III, Knockback III, Looting III, Mending, Efficiency V\nNo effects\n",
 				checked(game));
-		game.run("break birch_log 3500");
-		assertEquals("Main hand: Level 4 - Axe - 80% (durability 1561/1561): Sharpness V, Unbreaking III, Knockback III, Looting III, Mending, Efficiency V\n"
-				+ "No effects\n", checked(game));
 	}
 
 	@Test
 	void theShovelIsEnchantedForTheDiggingLevel() {
 		Game game = new Game();
-		game.run("give diamond_shovel", "break gravel 1000");
-		assertEquals("Main hand: Level 3 - Shovel - 0% (durability 1561/1561): Unbreaking II, Fortune II, Efficiency II\nNo effects\n", checked(game));
-		game.run("break gravel 3000");
-		assertEquals("Main hand: Level 5 - Shovel - MAX (durability 1561/1561): Unbreaking III, Efficiency V, Fortune III, Mending\nNo effects\n", checked(game));
+		game.run("give diamond_shovel");
+		game.award("digging_lv_l_1", "digging_lv_l_2", "digging_lv_l_3");
+		assertEquals("Main hand: Diamond Shovel (durability 1561/1561): Unbreaking II, Fortune II, Efficiency II\nNo effects\n", checked(game));
+		game.award("digging_lv_l_4", "digging_lv_l_5");
+		assertEquals("Main hand: Diamond Shovel (durability 1561/1561): Unbreaking III, Efficiency V, Fortune III, Mending\nNo effects\n", checked(game));
 	}
 
 	@Test
 	void theHoeIsEnchantedForTheGardeningLevelAndNotTheDiggingLevel() {
 		Game game = new Game();
-		game.run("give diamond_shovel", "break dirt 4000", "give diamond_hoe", "use dirt 1000");
-		assertEquals("Main hand: Level 3 - Hoe - 0% (durability 1561/1561): Unbreaking III\nNo effects\n", checked(game));
-		game.run("use dirt 1000");
-		assertEquals("Main hand: Level 4 - Hoe - 0% (durability 1561/1561): Unbreaking IV\nNo effects\n", checked(game));
-		game.run("use dirt 2000");
-		assertEquals("Main hand: Level 5 - Hoe - MAX (durability 1561/1561): Unbreaking V, Mending\nNo effects\n", checked(game));
+		game.run("give diamond_hoe");
+		game.award("digging_lv_l_1", "digging_lv_l_2", "digging_lv_l_3", "digging_lv_l_4", "digging_lv_l_5", "gardening_lv_l_1", "gardening_lv_l_2",
+				"gardening_lv_l_3", "gardening_lv_l_4");
+		assertEquals("Main hand: Diamond Hoe (durability 1561/1561): Unbreaking IV\nNo effects\n", checked(game));
+		game.award("gardening_lv_l_5");
+		assertEquals("Main hand: Diamond Hoe (durability 1561/1561): Unbreaking V, Mending\nNo effects\n", checked(game));
 	}
 
 	@Test
 	void theSwordIsEnchantedAndStrengthGivenForTheSlayingLevel() {
 		Game game = new Game();
-		game.run("give diamond_sword", "kill zombie 50");
-		assertEquals("Main hand: Level 2 - Sword - 0% (durability 1561/1561): Sharpness II, Unbreaking I, Knockback I, Looting I\n"
+		game.run("give diamond_sword");
+		game.award("slaying_lv_l_1", "slaying_lv_l_2");
+		assertEquals("Main hand: Diamond Sword (durability 1561/1561): Sharpness II, Unbreaking I, Knockback I, Looting I\n"
 				+ "Effects: Strength II, Regeneration II, Health Boost IV, Speed II, Jump Boost II\n", checked(game));
-		game.run("kill zombie 350");
-		assertEquals("Main hand: Level 5 - Sword - MAX (durability 1561/1561): Sharpness V, Unbreaking III, Knockback III, Looting III, Mending\n"
+		game.award("slaying_lv_l_3", "slaying_lv_l_4", "slaying_lv_l_5");
+		assertEquals("Main hand: Diamond Sword (durability 1561/1561): Sharpness V, Unbreaking III, Knockback III, Looting III, Mending\n"
 				+ "Effects: Strength III, Regeneration V, Health Boost X, Speed V, Jump Boost V\n", checked(game));
 	}
 
 	@Test
 	void theWornArmourIsEnchantedOnlyWithTwoArmourPointsOrMore() {
 		Game game = new Game();
-		game.run("give diamond_sword", "wear leather_boots", "kill zombie 25", "tick 41");
+		game.run("wear leather_boots");
+		game.award("slaying_lv_l_1");
+		game.run("tick 41");
 		assertEquals("Effects: Strength I, Regeneration I, Health Boost II, Speed I, Jump Boost I\n", game.run("effects"));
-		assertEquals("feet: Leather Boots (durability 65/65)\n", game.run("armor").split("\n")[3] + "\n");
-		game.run("wear iron_chestplate", "kill zombie 25", "tick 41");
-		String armor = game.run("armor");
-		assertEquals("chest: Iron Chestplate (durability 240/240): Unbreaking II", armor.split("\n")[1]);
-		assertEquals("feet: Leather Boots (durability 65/65): Feather Falling II, Unbreaking II", armor.split("\n")[3]);
+		assertEquals("feet: Leather Boots (durability 65/65)", game.run("armor").split("\n")[3]);
+		game.run("wear iron_chestplate");
+		game.award("slaying_lv_l_2");
+		String armor = game.run("tick 41", "armor");
+		assertEquals("chest: Iron Chestplate (durability 240/240): Unbreaking II", armor.split("\n")[2]);
+		assertEquals("feet: Leather Boots (durability 65/65): Feather Falling II, Unbreaking II", armor.split("\n")[4]);
 	}
 }

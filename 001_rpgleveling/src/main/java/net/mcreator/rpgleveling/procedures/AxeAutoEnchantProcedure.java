@@ -136,7 +136,7 @@ public class AxeAutoEnchantProcedure {
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44977_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 2))
 					&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem))
 					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
-							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:pickaxe_level_4"))).m_8193_()
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:axe_level_4"))).m_8193_()
 							: false)))) {
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);

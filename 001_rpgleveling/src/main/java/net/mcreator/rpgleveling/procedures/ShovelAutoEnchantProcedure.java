@@ -55,26 +55,26 @@ public class ShovelAutoEnchantProcedure {
 			}
 		}
 		if (((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer) == 20) {
-			if (!(!((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 1)
+			if ((((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 1)
 					&& (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 1))
 					|| !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)
 					|| !(entity instanceof ServerPlayer _ent && _ent.f_19853_ instanceof ServerLevel
 							? _ent.m_8960_().m_135996_(_ent.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:shovel_level_1"))).m_8193_()
 							: false))) {
-				if (!(!((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 2)
+				if ((((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 2)
 						&& (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 2))
 						|| !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)
 						|| !(entity instanceof ServerPlayer _ent && _ent.f_19853_ instanceof ServerLevel
 								? _ent.m_8960_().m_135996_(_ent.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:shovel_level_2"))).m_8193_()
 								: false))) {
-					if (!(!((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 3)
+					if ((((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 3)
 							&& (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 3)
 							&& (EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 1))
 							|| !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)
 							|| !(entity instanceof ServerPlayer _ent && _ent.f_19853_ instanceof ServerLevel
 									? _ent.m_8960_().m_135996_(_ent.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:shovel_level_3"))).m_8193_()
 									: false))) {
-						if (!(!((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 4)
+						if ((((EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 4)
 								&& (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 3)
 								&& (EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) >= 2))
 								|| !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)

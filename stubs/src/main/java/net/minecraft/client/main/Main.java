@@ -10,6 +10,8 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
@@ -24,6 +26,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
@@ -45,12 +48,14 @@ public class Main {
 			"  give ITEM          hold a new ITEM in the main hand", //
 			"  break BLOCK [N]    break BLOCK N times with the held item (what it drops goes to the inventory)", //
 			"  use BLOCK [N]      right-click BLOCK N times with the held item", //
+			"  hit BLOCK          left-click BLOCK with the held item", //
 			"  kill MOB [N]       kill N new MOBs with the held item", //
 			"  tick [N]           let N game ticks pass (1 by default)", //
 			"  hand               the held item: its name, durability and enchantments", //
 			"  wear ITEM          put on a new piece of armour", //
 			"  armor              the armour worn and its armour points", //
 			"  effects            the player's effects", //
+			"  drops              the items lying on the ground", //
 			"  advancements       list the advancements made", //
 			"  help               this list", //
 			"  quit               leave the game");
@@ -134,6 +139,21 @@ public class Main {
 					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, TARGET));
 				}
 				out.println("Right-clicked " + times + " " + arg + " with " + held());
+			}
+			case "hit" -> {
+				level.m_7731_(TARGET, block(arg).m_49966_(), 3);
+				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, TARGET));
+				out.println("Hit " + arg + " with " + held() + (level.m_8055_(TARGET).m_60795_() ? ": the block is gone" : ""));
+				level.m_7731_(TARGET, Blocks.f_50016_.m_49966_(), 3);
+			}
+			case "drops" -> {
+				Map<String, Integer> drops = new TreeMap<>();
+				for (Entity entity : level.getEntities())
+					if (entity instanceof ItemEntity item)
+						drops.merge(item.m_32055_().m_41611_().getString(), item.m_32055_().m_41613_(), Integer::sum);
+				List<String> lines = new ArrayList<>();
+				drops.forEach((name, count) -> lines.add(count + " " + name));
+				out.println(lines.isEmpty() ? "Nothing on the ground" : "On the ground:\n  " + String.join("\n  ", lines));
 			}
 			case "kill" -> {
 				EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(arg));

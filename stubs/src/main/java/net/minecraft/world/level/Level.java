@@ -46,6 +46,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** Removes the block, dropping what it drops (with no tool) if asked. */
+	@Override
 	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_())

@@ -12,5 +12,7 @@ public interface LevelAccessor {
 
 	boolean m_7967_(Entity entity);
 
+	boolean m_46961_(BlockPos pos, boolean dropBlock);
+
 	boolean m_5776_();
 }
