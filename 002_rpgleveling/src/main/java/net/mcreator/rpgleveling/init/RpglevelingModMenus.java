@@ -6,6 +6,7 @@ import java.util.List;
 import net.mcreator.rpgleveling.world.inventory.AxeLevelingMenu;
 import net.mcreator.rpgleveling.world.inventory.HoeLevelingMenu;
 import net.mcreator.rpgleveling.world.inventory.InfoMenu;
+import net.mcreator.rpgleveling.world.inventory.InfoMenuMenu;
 import net.mcreator.rpgleveling.world.inventory.PickaxeLevelingMenu;
 import net.mcreator.rpgleveling.world.inventory.ShovelLevelingMenu;
 import net.mcreator.rpgleveling.world.inventory.SwordLevelingMenu;
@@ -25,6 +26,7 @@ public class RpglevelingModMenus {
 	public static final MenuType<SwordLevelingMenu> SWORD_LEVELING = register("sword_leveling", (id, inv, extraData) -> new SwordLevelingMenu(id, inv, extraData));
 	public static final MenuType<ShovelLevelingMenu> SHOVEL_LEVELING = register("shovel_leveling", (id, inv, extraData) -> new ShovelLevelingMenu(id, inv, extraData));
 	public static final MenuType<HoeLevelingMenu> HOE_LEVELING = register("hoe_leveling", (id, inv, extraData) -> new HoeLevelingMenu(id, inv, extraData));
+	public static final MenuType<InfoMenuMenu> INFO_MENU = register("info_menu", (id, inv, extraData) -> new InfoMenuMenu(id, inv, extraData));
 
 	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname, IContainerFactory<T> containerFactory) {
 		MenuType<T> menuType = new MenuType<T>(containerFactory);

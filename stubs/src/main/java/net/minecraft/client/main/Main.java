@@ -13,8 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -35,6 +41,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -57,6 +65,11 @@ public class Main {
 			"  effects            the player's effects", //
 			"  drops              the items lying on the ground", //
 			"  advancements       list the advancements made", //
+			"  key CODE           press the key with that GLFW code (F is 70)", //
+			"  click LABEL        click the open screen's button with that label", //
+			"  esc                press Escape", //
+			"  screen             what the open screen shows", //
+			"  hud                what the HUD shows over the game", //
 			"  help               this list", //
 			"  quit               leave the game");
 	/** Where the block the player acts on is placed, in front of the player. */
@@ -72,6 +85,8 @@ public class Main {
 			try {
 				if (!execute(line))
 					break;
+			} catch (IllegalArgumentException e) {
+				out.println(e.getMessage());
 			} catch (RuntimeException e) {
 				out.println("Error: " + e);
 				e.printStackTrace(out);
@@ -106,7 +121,7 @@ public class Main {
 	public static boolean execute(String line) {
 		String[] words = line.trim().split("\\s+");
 		String arg = words.length > 1 ? words[1] : "";
-		int times = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+		int times = words.length > 2 && words[2].matches("\\d+") ? Integer.parseInt(words[2]) : 1;
 		ServerLevel level = server.m_129783_();
 		switch (words[0]) {
 			case "" -> {
@@ -173,6 +188,8 @@ public class Main {
 				for (int i = 0; i < times; i++) {
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+					if (Minecraft.m_91087_().f_91080_ != null)
+						Minecraft.m_91087_().f_91080_.m_96624_();
 				}
 				out.println("Ticked " + times);
 			}
@@ -193,6 +210,42 @@ public class Main {
 				for (MobEffectInstance effect : player.m_21220_())
 					effects.add(effect.m_19544_().m_19482_().getString() + " " + ROMAN[Math.min(effect.m_19564_(), 9)]);
 				out.println(effects.isEmpty() ? "No effects" : "Effects: " + String.join(", ", effects));
+			}
+			case "key", "esc" -> {
+				Screen before = Minecraft.m_91087_().f_91080_;
+				int key = words[0].equals("esc") ? 256 : Integer.parseInt(arg);
+				if (before != null)
+					before.m_7933_(key, 0, 0);
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, 1, 0));
+				out.println("Pressed key " + key + screenChange(before));
+			}
+			case "click" -> {
+				Screen before = Minecraft.m_91087_().f_91080_;
+				String label = line.trim().substring(5).trim();
+				Button button = null;
+				for (AbstractWidget widget : before == null ? List.<AbstractWidget>of() : before.getChildren())
+					if (widget instanceof Button b && b.m_6035_().getString().equals(label))
+						button = b;
+				if (button == null)
+					throw new IllegalArgumentException("No button \"" + label + "\" on the screen");
+				button.m_5691_();
+				out.println("Clicked " + label + screenChange(before));
+			}
+			case "screen" -> {
+				Screen screen = Minecraft.m_91087_().f_91080_;
+				if (screen == null) {
+					out.println("No screen open");
+				} else {
+					GuiComponent.takeDrawn();
+					screen.m_6305_(new PoseStack(), 0, 0, 0);
+					out.println("Screen \"" + screen.m_96636_().getString() + "\":\n  " + String.join("\n  ", GuiComponent.takeDrawn()));
+				}
+			}
+			case "hud" -> {
+				GuiComponent.takeDrawn();
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), 0, Minecraft.m_91087_().m_91268_(), RenderGameOverlayEvent.ElementType.ALL));
+				List<String> drawn = GuiComponent.takeDrawn();
+				out.println(drawn.isEmpty() ? "Nothing on the HUD" : "HUD:\n  " + String.join("\n  ", drawn));
 			}
 			case "advancements" -> {
 				List<String> done = new ArrayList<>();
@@ -223,6 +276,13 @@ public class Main {
 		if (!enchantments.isEmpty())
 			text.append(": ").append(String.join(", ", enchantments));
 		return text.toString();
+	}
+
+	private static String screenChange(Screen before) {
+		Screen after = Minecraft.m_91087_().f_91080_;
+		if (after == before)
+			return "";
+		return after == null ? ": the screen closed" : ": the screen \"" + after.m_96636_().getString() + "\" opened";
 	}
 
 	private static String held() {
