@@ -1,6 +1,7 @@
 package net.mcreator.rpgleveling;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -82,7 +83,8 @@ class EnchantingLaddersTest {
 		game.run("give diamond_pickaxe", "break stone 1650", "tick 400");
 		assertEquals("Main hand: Level 3 - Pickaxe - 60% (durability 1561/1561): Efficiency V, Auto Smelt, Unbreaking III, Fortune III, Mending",
 				game.run("hand").trim());
-		assertEquals("On the ground:\n  4 Iron Ingot\n", game.run("hit iron_ore", "drops").split("\n", 2)[1]);
+		assertEquals("Hit iron_ore with Level 3 - Pickaxe - 60%: the block is gone\n", game.run("hit iron_ore"));
+		assertTrue(game.run("drops").contains("\n  4 Iron Ingot\n"));
 	}
 
 	@Test
@@ -90,20 +92,19 @@ class EnchantingLaddersTest {
 		Game game = new Game();
 		game.run("give iron_pickaxe");
 		game.player().m_21205_().m_41663_(RpglevelingModEnchantments.AUTO_SMELT, 1);
-		assertEquals("Hit iron_ore with Iron Pickaxe: the block is gone\nOn the ground:\n  1 Iron Ingot\nMain hand: Iron Pickaxe (durability 249/250): Auto Smelt\n",
-				game.run("hit iron_ore", "drops", "hand"));
+		assertEquals("Hit iron_ore with Iron Pickaxe: the block is gone\nMain hand: Iron Pickaxe (durability 249/250): Auto Smelt\n", game.run("hit iron_ore", "hand"));
+		assertTrue(game.run("drops").contains("\n  1 Iron Ingot\n"));
 		game.player().m_21205_().m_41663_(Enchantments.f_44987_, 2);
-		game.run("hit sand");
-		assertEquals("On the ground:\n  1 Iron Ingot\n", game.run("drops"));
-		game.run("hit copper_ore");
-		assertEquals("On the ground:\n  3 Copper Ingot\n  1 Iron Ingot\nMain hand: Iron Pickaxe (durability 247/250): Auto Smelt, Fortune II\n",
-				game.run("drops", "hand"));
+		assertEquals("Hit sand with Iron Pickaxe\n", game.run("hit sand"));
+		assertEquals("Hit copper_ore with Iron Pickaxe: the block is gone\nMain hand: Iron Pickaxe (durability 247/250): Auto Smelt, Fortune II\n",
+				game.run("hit copper_ore", "hand"));
+		assertTrue(game.run("drops").contains("\n  3 Copper Ingot\n"));
 		game.run("give golden_pickaxe");
 		game.player().m_21205_().m_41663_(RpglevelingModEnchantments.AUTO_SMELT, 1);
 		game.player().m_21205_().m_41663_(Enchantments.f_44987_, 3);
-		game.run("hit stone");
-		assertEquals("On the ground:\n  3 Copper Ingot\n  1 Iron Ingot\n  4 Smooth Stone\nMain hand: Golden Pickaxe (durability 29/32): Auto Smelt, Fortune III\n",
-				game.run("drops", "hand"));
+		assertEquals("Hit stone with Golden Pickaxe: the block is gone\nMain hand: Golden Pickaxe (durability 29/32): Auto Smelt, Fortune III\n",
+				game.run("hit stone", "hand"));
+		assertTrue(game.run("drops").contains("\n  4 Smooth Stone"));
 	}
 
 	@Test
@@ -111,7 +112,7 @@ class EnchantingLaddersTest {
 		Game game = new Game();
 		game.run("give iron_shovel");
 		game.player().m_21205_().m_41663_(RpglevelingModEnchantments.AUTO_SMELT, 1);
-		assertEquals("Hit gravel with Iron Shovel: the block is gone\nOn the ground:\n  1 Gravel\nMain hand: Iron Shovel (durability 250/250): Auto Smelt\n",
-				game.run("hit gravel", "drops", "hand"));
+		assertEquals("Hit gravel with Iron Shovel: the block is gone\nMain hand: Iron Shovel (durability 250/250): Auto Smelt\n", game.run("hit gravel", "hand"));
+		assertTrue(game.run("drops").contains("\n  1 Gravel\n"));
 	}
 }

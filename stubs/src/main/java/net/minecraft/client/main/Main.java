@@ -58,6 +58,8 @@ public class Main {
 			"  use BLOCK [N]      right-click BLOCK N times with the held item", //
 			"  hit BLOCK          left-click BLOCK with the held item", //
 			"  kill MOB [N]       kill N new MOBs with the held item", //
+			"  spawn MOB          a new MOB joins the world: its name and effects", //
+			"  cmd TEXT           run the chat command TEXT (without the slash)", //
 			"  tick [N]           let N game ticks pass (1 by default)", //
 			"  hand               the held item: its name, durability and enchantments", //
 			"  wear ITEM          put on a new piece of armour", //
@@ -107,6 +109,7 @@ public class Main {
 		Minecraft.m_91087_().f_91074_ = player;
 		server.m_6846_().m_11261_(player);
 		out.println("Player joined the game");
+		printChat();
 	}
 
 	public static LocalPlayer getPlayer() {
@@ -117,8 +120,21 @@ public class Main {
 		return server;
 	}
 
-	/** Does one action; false when the player leaves. */
+	/** Does one action and prints the chat messages it brought; false when the player leaves. */
 	public static boolean execute(String line) {
+		try {
+			return act(line);
+		} finally {
+			printChat();
+		}
+	}
+
+	private static void printChat() {
+		for (String message : Minecraft.m_91087_().f_91065_.m_93076_().takeNew())
+			out.println("[Chat] " + message);
+	}
+
+	private static boolean act(String line) {
 		String[] words = line.trim().split("\\s+");
 		String arg = words.length > 1 ? words[1] : "";
 		int times = words.length > 2 && words[2].matches("\\d+") ? Integer.parseInt(words[2]) : 1;
@@ -155,6 +171,19 @@ public class Main {
 				}
 				out.println("Right-clicked " + times + " " + arg + " with " + held());
 			}
+			case "spawn" -> {
+				Entity mob = mob(arg, level);
+				mob.m_6034_(0.5, 64, 3.5);
+				level.m_7967_(mob);
+				List<String> effects = new ArrayList<>();
+				for (MobEffectInstance effect : ((LivingEntity) mob).m_21220_())
+					effects.add(effect.m_19544_().m_19482_().getString() + " " + ROMAN[Math.min(effect.m_19564_(), 9)]);
+				out.println("Spawned " + mob.m_5446_().getString() + (effects.isEmpty() ? "" : " with " + String.join(", ", effects)));
+			}
+			case "cmd" -> {
+				server.m_129892_().m_82117_(player.m_20203_(), line.trim().substring(3).trim());
+				out.println("Ran /" + line.trim().substring(3).trim());
+			}
 			case "hit" -> {
 				level.m_7731_(TARGET, block(arg).m_49966_(), 3);
 				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, TARGET));
@@ -171,11 +200,8 @@ public class Main {
 				out.println(lines.isEmpty() ? "Nothing on the ground" : "On the ground:\n  " + String.join("\n  ", lines));
 			}
 			case "kill" -> {
-				EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(arg));
-				if (type == null || !(type.m_20615_(level) instanceof LivingEntity))
-					throw new IllegalArgumentException("Unknown mob: " + arg);
 				for (int i = 0; i < times; i++) {
-					Entity mob = type.m_20615_(level);
+					Entity mob = mob(arg, level);
 					mob.m_6034_(0.5, 64, 2.5);
 					level.m_7967_(mob);
 					if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent((LivingEntity) mob, DamageSource.m_19344_(player))))
@@ -287,6 +313,14 @@ public class Main {
 
 	private static String held() {
 		return player.m_21205_().m_41619_() ? "an empty hand" : player.m_21205_().m_41611_().getString();
+	}
+
+	private static Entity mob(String id, ServerLevel level) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(id));
+		Entity mob = type == null ? null : type.m_20615_(level);
+		if (!(mob instanceof LivingEntity))
+			throw new IllegalArgumentException("Unknown mob: " + id);
+		return mob;
 	}
 
 	private static Item item(String id) {

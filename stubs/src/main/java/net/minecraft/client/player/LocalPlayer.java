@@ -2,7 +2,10 @@
 // client's player and the server's player are one object, so it is a ServerPlayer too.
 package net.minecraft.client.player;
 
+import java.util.UUID;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -10,6 +13,12 @@ import net.minecraft.server.level.ServerPlayer;
 public class LocalPlayer extends ServerPlayer {
 	public LocalPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(server, level, name);
+	}
+
+	/** The message shows in the chat. */
+	@Override
+	public void m_6352_(Component message, UUID sender) {
+		Minecraft.m_91087_().f_91065_.m_93076_().m_93785_(message);
 	}
 
 	/** Closes the open menu and its screen. */

@@ -1,11 +1,15 @@
 // Stand-in for Minecraft 1.17.1 (not the game's code): a player on the server, with their advancements.
 package net.minecraft.server.level;
 
+import java.util.UUID;
+
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -26,6 +30,14 @@ public class ServerPlayer extends Player {
 	public int m_9217_() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;
+	}
+
+	/** A chat message to this player (shown on their client). */
+	public void m_6352_(Component message, UUID sender) {
+	}
+
+	public CommandSourceStack m_20203_() {
+		return new CommandSourceStack((ServerLevel) f_19853_, new Vec3(m_20185_(), m_20186_(), m_20189_()), this);
 	}
 
 	@Override

@@ -3,7 +3,10 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
+import net.minecraft.network.chat.ChatType;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -19,6 +22,12 @@ public class PlayerList {
 	public void m_11261_(ServerPlayer player) {
 		players.add(player);
 		server.m_129783_().m_7967_(player);
+	}
+
+	/** Sends the message to every player. */
+	public void m_11264_(Component message, ChatType type, UUID sender) {
+		for (ServerPlayer player : players)
+			player.m_6352_(message, sender);
 	}
 
 	public List<ServerPlayer> m_11314_() {
