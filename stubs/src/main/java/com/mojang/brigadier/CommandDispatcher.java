@@ -2,7 +2,6 @@
 // its words down the command tree.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,7 +24,6 @@ public class CommandDispatcher<S> {
 		ArgumentBuilder<S, ?> node = roots.get(first[0]);
 		if (node == null)
 			throw new CommandSyntaxException("Unknown command: " + first[0]);
-		Map<String, Object> arguments = new HashMap<>();
 		String remainder = first.length > 1 ? first[1] : "";
 		while (!remainder.isEmpty()) {
 			ArgumentBuilder<S, ?> next = null;
@@ -34,7 +32,6 @@ public class CommandDispatcher<S> {
 					next = child;
 					remainder = remainder.substring(literal.getLiteral().length());
 				} else if (child instanceof RequiredArgumentBuilder<?, ?> argument) {
-					arguments.put(argument.getName(), argument.getType().parse(remainder));
 					remainder = remainder.substring(argument.getType().length(remainder));
 					next = child;
 				}
@@ -48,6 +45,6 @@ public class CommandDispatcher<S> {
 		}
 		if (node.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(source, input));
 	}
 }

@@ -1,15 +1,8 @@
-// Stand-in for Minecraft 1.17.1 (not the game's code): the keyboard.
+// Stand-in for Minecraft 1.17.1 (not the game's code): the keyboard. The launcher sends single presses, so whether
+// held keys repeat in screens changes nothing here.
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
 	public void m_90926_(boolean repeatEvents) {
-		sendRepeatsToGui = repeatEvents;
-	}
-
-	/** Stand-in: whether held keys repeat in screens. */
-	public boolean sendsRepeatsToGui() {
-		return sendRepeatsToGui;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 (not the game's code): named NBT values (numbers, strings and nested compounds),
+// Stand-in for Minecraft 1.17.1 (not the game's code): named NBT values (numbers and strings),
 // with a binary form for the network.
 package net.minecraft.nbt;
 
@@ -7,7 +7,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -28,28 +27,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public void m_128365_(String key, Tag value) {
-		values.put(key, value);
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
-	public CompoundTag m_6426_() {
-		CompoundTag copy = new CompoundTag();
-		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag c ? c.m_6426_() : v));
-		return copy;
-	}
-
 	/** Stand-in: the binary form, one type byte, the key and the value per entry, 0 at the end. */
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
@@ -61,10 +38,6 @@ public class CompoundTag implements Tag {
 				out.writeByte(8);
 				out.writeUTF(e.getKey());
 				out.writeUTF(s);
-			} else if (e.getValue() instanceof CompoundTag c) {
-				out.writeByte(10);
-				out.writeUTF(e.getKey());
-				c.write(out);
 			}
 		}
 		out.writeByte(0);
@@ -77,25 +50,9 @@ public class CompoundTag implements Tag {
 			switch (type) {
 				case 6 -> tag.values.put(key, in.readDouble());
 				case 8 -> tag.values.put(key, in.readUTF());
-				case 10 -> tag.values.put(key, read(in));
 				default -> throw new IOException("Unknown NBT type " + type);
 			}
 		}
 		return tag;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag c && c.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return values.toString();
 	}
 }

@@ -36,10 +36,6 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<?>> {
 		return entries.get(key);
 	}
 
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
 	public Collection<V> getValues() {
 		return entries.values();
 	}

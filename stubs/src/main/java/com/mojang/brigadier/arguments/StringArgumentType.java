@@ -8,11 +8,6 @@ public class StringArgumentType implements ArgumentType<String> {
 	}
 
 	@Override
-	public String parse(String remainder) {
-		return remainder;
-	}
-
-	@Override
 	public int length(String remainder) {
 		return remainder.length();
 	}

@@ -152,16 +152,13 @@ public class Main {
 			}
 			case "break" -> {
 				Block block = block(arg);
-				int broken = 0;
 				for (int i = 0; i < times; i++) {
 					BlockState state = block.m_49966_();
 					level.m_7731_(TARGET, state, 3);
-					if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, TARGET, state, player))) {
-						level.m_7731_(TARGET, Blocks.f_50016_.m_49966_(), 3);
-						broken++;
-					}
+					MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, TARGET, player));
+					level.m_7731_(TARGET, Blocks.f_50016_.m_49966_(), 3);
 				}
-				out.println("Broke " + broken + " " + arg + " with " + held());
+				out.println("Broke " + times + " " + arg + " with " + held());
 			}
 			case "use" -> {
 				Block block = block(arg);
@@ -175,10 +172,8 @@ public class Main {
 				Entity mob = mob(arg, level);
 				mob.m_6034_(0.5, 64, 3.5);
 				level.m_7967_(mob);
-				List<String> effects = new ArrayList<>();
-				for (MobEffectInstance effect : ((LivingEntity) mob).m_21220_())
-					effects.add(effect.m_19544_().m_19482_().getString() + " " + ROMAN[Math.min(effect.m_19564_(), 9)]);
-				out.println("Spawned " + mob.m_5446_().getString() + (effects.isEmpty() ? "" : " with " + String.join(", ", effects)));
+				String effects = effects((LivingEntity) mob);
+				out.println("Spawned " + mob.m_5446_().getString() + (effects.isEmpty() ? "" : " with " + effects));
 			}
 			case "cmd" -> {
 				server.m_129892_().m_82117_(player.m_20203_(), line.trim().substring(3).trim());
@@ -204,8 +199,8 @@ public class Main {
 					Entity mob = mob(arg, level);
 					mob.m_6034_(0.5, 64, 2.5);
 					level.m_7967_(mob);
-					if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent((LivingEntity) mob, DamageSource.m_19344_(player))))
-						mob.m_146870_();
+					MinecraftForge.EVENT_BUS.post(new LivingDeathEvent((LivingEntity) mob, DamageSource.m_19344_(player)));
+					mob.m_146870_();
 				}
 				out.println("Killed " + times + " " + arg + " with " + held());
 			}
@@ -232,10 +227,8 @@ public class Main {
 				out.println("Armor points: " + player.m_21230_());
 			}
 			case "effects" -> {
-				List<String> effects = new ArrayList<>();
-				for (MobEffectInstance effect : player.m_21220_())
-					effects.add(effect.m_19544_().m_19482_().getString() + " " + ROMAN[Math.min(effect.m_19564_(), 9)]);
-				out.println(effects.isEmpty() ? "No effects" : "Effects: " + String.join(", ", effects));
+				String effects = effects(player);
+				out.println(effects.isEmpty() ? "No effects" : "Effects: " + effects);
 			}
 			case "key", "esc" -> {
 				Screen before = Minecraft.m_91087_().f_91080_;
@@ -287,6 +280,14 @@ public class Main {
 	}
 
 	private static final String[] ROMAN = {"I", "II", "III", "IV", "V", "VI", "VII", "VIII", "IX", "X"};
+
+	/** An entity's effects with their levels: "Speed I, Strength II". */
+	private static String effects(LivingEntity entity) {
+		List<String> effects = new ArrayList<>();
+		for (MobEffectInstance effect : entity.m_21220_())
+			effects.add(effect.m_19544_().m_19482_().getString() + " " + ROMAN[Math.min(effect.m_19564_(), 9)]);
+		return String.join(", ", effects);
+	}
 
 	/** An item as its tooltip shows it: name, durability left and enchantments. */
 	private static String describe(ItemStack stack) {

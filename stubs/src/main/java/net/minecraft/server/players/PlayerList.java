@@ -29,8 +29,4 @@ public class PlayerList {
 		for (ServerPlayer player : players)
 			player.m_6352_(message, sender);
 	}
-
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
 }

@@ -23,7 +23,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Component customName;
-	private boolean removed;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -35,10 +34,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.capabilities = event.getCapabilities();
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
@@ -47,11 +42,6 @@ public abstract class Entity implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	/** Stand-in: the attached capability providers, by key. */
-	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-		return capabilities;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -98,11 +88,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146870_() {
-		removed = true;
 		f_19853_.removeEntity(this);
-	}
-
-	public boolean m_146910_() {
-		return removed;
 	}
 }

@@ -13,10 +13,6 @@ public class BlockItem extends Item {
 		registerBlockItem(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	@Override
 	public Component m_7626_(ItemStack stack) {
 		return block.m_49954_();

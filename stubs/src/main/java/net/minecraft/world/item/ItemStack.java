@@ -98,17 +98,9 @@ public final class ItemStack {
 		return this;
 	}
 
-	public boolean m_41788_() {
-		return customName != null;
-	}
-
 	/** Adds the enchantment at the level to the end of the stack's list; no cap, no check for one already there. */
 	public void m_41663_(Enchantment enchantment, int level) {
 		enchantments.add(Map.entry(enchantment, level));
-	}
-
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
 	}
 
 	/** Stand-in: the stack's enchantment list itself, in order, as EnchantmentHelper reads and writes it. */

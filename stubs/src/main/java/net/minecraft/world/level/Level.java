@@ -58,8 +58,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7967_(Entity entity) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
 		entities.add(entity);
 		return true;
 	}

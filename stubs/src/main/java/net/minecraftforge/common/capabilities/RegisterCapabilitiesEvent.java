@@ -1,19 +1,10 @@
-// Stand-in for Forge 37 (not Forge's code): mod-bus event where capability types are registered.
+// Stand-in for Forge 37 (not Forge's code): mod-bus event where capability types are registered. The stand-in's
+// CapabilityManager makes each capability when it is first asked for, so registering needs no record.
 package net.minecraftforge.common.capabilities;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private static final Set<Class<?>> REGISTERED = new HashSet<>();
-
 	public <T> void register(Class<T> type) {
-		REGISTERED.add(type);
-	}
-
-	public static boolean isRegistered(Class<?> type) {
-		return REGISTERED.contains(type);
 	}
 }

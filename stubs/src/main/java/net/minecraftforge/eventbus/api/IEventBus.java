@@ -41,7 +41,7 @@ public class IEventBus {
 		return type instanceof Class<?> c ? c : null;
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (!listener.eventType.isInstance(event))
 				continue;
@@ -59,6 +59,5 @@ public class IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

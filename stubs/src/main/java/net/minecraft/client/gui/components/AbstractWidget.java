@@ -12,7 +12,6 @@ public abstract class AbstractWidget extends GuiComponent {
 	protected int f_93618_;
 	protected int f_93619_;
 	private Component message;
-	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.f_93620_ = x;
@@ -26,12 +25,9 @@ public abstract class AbstractWidget extends GuiComponent {
 		return message;
 	}
 
+	/** Nothing takes the focus here: the launcher has no mouse to click a widget with. */
 	public boolean m_93696_() {
-		return focused;
-	}
-
-	protected void m_93692_(boolean focused) {
-		this.focused = focused;
+		return false;
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {

@@ -53,16 +53,6 @@ public class EditBox extends AbstractWidget {
 		frame++;
 	}
 
-	/** Backspace deletes before the cursor, when the box has the focus. */
-	@Override
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (!m_93696_() || key != 259 || cursorPos == 0)
-			return false;
-		value = value.substring(0, cursorPos - 1) + value.substring(cursorPos);
-		m_94192_(cursorPos - 1);
-		return true;
-	}
-
 	@Override
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
 		GuiComponent.record("box \"" + value + "\"" + (value.isEmpty() && suggestion != null ? " (shows \"" + suggestion + "\")" : "") + " at " + f_93620_ + ","

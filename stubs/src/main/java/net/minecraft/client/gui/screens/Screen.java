@@ -72,9 +72,6 @@ public abstract class Screen extends GuiComponent {
 			m_7379_();
 			return true;
 		}
-		for (AbstractWidget widget : children)
-			if (widget.m_93696_() && widget.m_7933_(key, scanCode, modifiers))
-				return true;
 		return false;
 	}
 

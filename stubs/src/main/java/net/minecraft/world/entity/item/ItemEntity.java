@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(EntityType.ITEM, level);
@@ -20,12 +19,7 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	/** Nothing picks items up in the stand-in, so the delay changes nothing. */
 	public void m_32010_(int delay) {
-		pickupDelay = delay;
-	}
-
-	/** Stand-in: ticks before a player may pick it up. */
-	public int getPickupDelay() {
-		return pickupDelay;
 	}
 }

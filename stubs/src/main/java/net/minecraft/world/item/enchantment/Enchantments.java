@@ -12,7 +12,6 @@ public class Enchantments {
 	public static final Enchantment f_44982_ = register("looting", EnchantmentCategory.WEAPON, 3);
 	public static final Enchantment f_44983_ = register("sweeping", EnchantmentCategory.WEAPON, 3);
 	public static final Enchantment f_44984_ = register("efficiency", EnchantmentCategory.DIGGER, 5);
-	public static final Enchantment f_44985_ = register("silk_touch", EnchantmentCategory.DIGGER, 1);
 	public static final Enchantment f_44986_ = register("unbreaking", EnchantmentCategory.BREAKABLE, 3);
 	public static final Enchantment f_44987_ = register("fortune", EnchantmentCategory.DIGGER, 3);
 	public static final Enchantment f_44962_ = register("mending", EnchantmentCategory.BREAKABLE, 1);
