@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.rpgleveling.init.RpglevelingModEnchantments;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantments;
 
 class EnchantingLaddersTest {
@@ -75,6 +76,21 @@ class EnchantingLaddersTest {
 		assertEquals("feet: Iron Boots (durability 195/195): Protection III, Unbreaking I", armor.split("\n")[4]);
 		game.award("armor_level_4", "armor_level_5");
 		assertEquals("feet: Iron Boots (durability 195/195): Protection IV, Unbreaking III, Mending", game.run("tick 21", "armor").split("\n")[4]);
+	}
+
+	@Test
+	void theLaddersRaiseWhatIsShortAndKeepAHigherLevelTheItemHas() {
+		Game game = new Game();
+		game.award("pickaxe_level_1", "sword_level_1", "armor_level_1", "armor_level_2", "armor_level_3");
+		game.run("give diamond_pickaxe");
+		game.player().m_21205_().m_41663_(Enchantments.f_44984_, 5);
+		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency V, Unbreaking I", handAfter(game, 1));
+		game.run("give diamond_sword");
+		game.player().m_21205_().m_41663_(Enchantments.f_44977_, 5);
+		assertEquals("Main hand: Diamond Sword (durability 1561/1561): Sharpness V, Unbreaking I", handAfter(game, 1));
+		game.run("wear iron_boots");
+		game.player().m_6844_(EquipmentSlot.FEET).m_41663_(Enchantments.f_44965_, 4);
+		assertEquals("feet: Iron Boots (durability 195/195): Protection IV, Unbreaking I", game.run("tick 21", "armor").split("\n")[4]);
 	}
 
 	@Test

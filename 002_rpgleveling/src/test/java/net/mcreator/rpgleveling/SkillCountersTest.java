@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 class SkillCountersTest {
 	@Test
-	void miningCountsStoneWithAPickaxeAndAwardsBothLadders() {
+	void miningCountsStoneWithAPickaxeAndAwardsBothLaddersAndTheCountOutlivesARespawn() {
 		Game game = new Game();
 		game.run("give wooden_pickaxe", "break stone 200", "break granite 49");
 		assertEquals(249, game.variables().BlocksBroken);
@@ -22,6 +22,8 @@ class SkillCountersTest {
 		assertFalse(game.advancements().contains("pickaxe_level_2"));
 		game.run("break diorite 10");
 		assertTrue(game.advancements().contains("pickaxe_level_2"));
+		game.run("respawn", "give wooden_pickaxe", "break stone");
+		assertEquals(511, game.variables().BlocksBroken);
 	}
 
 	@Test

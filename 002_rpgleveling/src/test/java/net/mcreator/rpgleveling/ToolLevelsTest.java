@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.world.item.enchantment.Enchantments;
+
 class ToolLevelsTest {
 	/** The held item and the effects after the checkers' next round (each runs once every 41 ticks). */
 	private static String checked(Game game) {
@@ -44,6 +46,22 @@ class ToolLevelsTest {
 		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency III, Unbreaking III, Fortune III\nEffects: Haste III\n", checked(game));
 		game.award("mining_lv_l_5");
 		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency V, Unbreaking III, Fortune III, Mending\nEffects: Haste III\n", checked(game));
+	}
+
+	@Test
+	void theCheckersRaiseWhatIsShortAndKeepAHigherLevelTheToolHas() {
+		Game game = new Game();
+		game.award("mining_lvl_1", "digging_lv_l_1", "digging_lv_l_2", "digging_lv_l_3", "wood_cutting_lv_l_1");
+		game.run("give diamond_pickaxe");
+		game.player().m_21205_().m_41663_(Enchantments.f_44984_, 5);
+		assertEquals("Main hand: Diamond Pickaxe (durability 1561/1561): Efficiency V, Unbreaking I", checked(game).split("\n")[0]);
+		game.run("give diamond_shovel");
+		game.player().m_21205_().m_41663_(Enchantments.f_44984_, 5);
+		assertEquals("Main hand: Diamond Shovel (durability 1561/1561): Unbreaking II, Fortune II, Efficiency V", checked(game).split("\n")[0]);
+		game.run("give diamond_axe");
+		game.player().m_21205_().m_41663_(Enchantments.f_44977_, 1);
+		game.player().m_21205_().m_41663_(Enchantments.f_44984_, 1);
+		assertEquals("Main hand: Diamond Axe (durability 1561/1561): Sharpness I, Unbreaking I, Efficiency I", checked(game).split("\n")[0]);
 	}
 
 	@Test

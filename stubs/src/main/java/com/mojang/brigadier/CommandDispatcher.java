@@ -22,7 +22,7 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String[] first = input.split(" ", 2);
 		ArgumentBuilder<S, ?> node = roots.get(first[0]);
-		if (node == null)
+		if (node == null || !node.getRequirement().test(source))
 			throw new CommandSyntaxException("Unknown command: " + first[0]);
 		String remainder = first.length > 1 ? first[1] : "";
 		while (!remainder.isEmpty()) {

@@ -12,12 +12,18 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	@Nullable
 	private final Entity entity;
+	private final int permissionLevel;
 
-	/** Stand-in: a source at a position in a level, run by an entity or, when null, by the server console. */
-	public CommandSourceStack(ServerLevel level, Vec3 position, @Nullable Entity entity) {
+	/** Stand-in: a source at a position in a level, run by an entity or, when null, by the server console, with its permission level (4 for an operator, 0 for anyone else). */
+	public CommandSourceStack(ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel) {
 		this.level = level;
 		this.position = position;
 		this.entity = entity;
+		this.permissionLevel = permissionLevel;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
 	}
 
 	public ServerLevel m_81372_() {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.17.1 (not the game's code): named NBT values (numbers and strings),
-// with a binary form for the network.
+// Stand-in for Minecraft 1.17.1 (not the game's code): named NBT values (numbers, strings and compounds),
+// with a binary form for the network (numbers and strings).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -25,6 +25,15 @@ public class CompoundTag implements Tag {
 
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public Tag m_128365_(String key, Tag value) {
+		return (Tag) values.put(key, value);
+	}
+
+	/** The compound stored under the key, or a new empty one (not stored) if there is none. */
+	public CompoundTag m_128469_(String key) {
+		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	/** Stand-in: the binary form, one type byte, the key and the value per entry, 0 at the end. */

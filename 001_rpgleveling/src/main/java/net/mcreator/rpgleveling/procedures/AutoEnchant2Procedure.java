@@ -6,9 +6,10 @@
  * m_135996_(...).m_8193_() chain reports true for. For the chosen tier it compares the current
  * m_44843_ readings with that tier's targets. Only when one falls short does it strip those
  * enchantments from the m_44831_ map, write the map back with m_44865_, and re-add them at the
- * targets with m_41663_. The class keeps no state and never changes the timer, so the pass repeats
- * every tick while the timer stays at 10; the below-target tests are what keep an item already at
- * its tier from being rewritten again.
+ * targets with m_41663_, or at the level the stack had before when that is higher (kept in a map
+ * read before any removal). The class keeps no state and never changes the timer, so the pass
+ * repeats every tick while the timer stays at 10; the below-target tests are what keep an item
+ * already at its tier from being rewritten again.
  */
 package net.mcreator.rpgleveling.procedures;
 
@@ -172,6 +173,7 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) < 3
 										|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) < 1)) {
+							Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 							// The first map removes only f_44965_. Its write-back finishes before
 							// the second map is read, which the next step depends on.
 							Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -196,9 +198,9 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 							}
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44965_, 3);
+									.m_41663_(Enchantments.f_44965_, Math.max(3, _feet.getOrDefault(Enchantments.f_44965_, 0)));
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44986_, 1);
+									.m_41663_(Enchantments.f_44986_, Math.max(1, _feet.getOrDefault(Enchantments.f_44986_, 0)));
 						} else {
 							// FEET tier 4 needs armor_level_4 without armor_level_5. The targets
 							// are f_44965_ 4 and f_44986_ 2, and either shortfall triggers a
@@ -218,9 +220,10 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) < 4
 											|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 													(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) < 2)) {
+								Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 								// Both enchantments are cleared one map at a time, each map read
 								// after the previous write-back, before the two m_41663_ calls
-								// re-add them at the tier 4 levels.
+								// re-add them at the tier 4 levels or the higher levels in _feet.
 								Map<Enchantment, Integer> enchantments = EnchantmentHelper
 										.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 								if (enchantments.containsKey(Enchantments.f_44965_)) {
@@ -238,9 +241,9 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 								}
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44965_, 4);
+										.m_41663_(Enchantments.f_44965_, Math.max(4, _feet.getOrDefault(Enchantments.f_44965_, 0)));
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44986_, 2);
+										.m_41663_(Enchantments.f_44986_, Math.max(2, _feet.getOrDefault(Enchantments.f_44986_, 0)));
 							} else {
 								// FEET tier 5 has no upper-bound advancement test. It applies
 								// whenever armor_level_5 holds and control reaches this point.
@@ -258,6 +261,7 @@ public class AutoEnchant2Procedure {
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) < 3
 												|| EnchantmentHelper.m_44843_(Enchantments.f_44962_,
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) < 1)) {
+									Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 									// Three maps are read in turn, each after the previous
 									// m_44865_. The last write-back therefore reflects all three
 									// removals before the three m_41663_ calls.
@@ -290,11 +294,11 @@ public class AutoEnchant2Procedure {
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 									}
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44965_, 4);
+											.m_41663_(Enchantments.f_44965_, Math.max(4, _feet.getOrDefault(Enchantments.f_44965_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44986_, 3);
+											.m_41663_(Enchantments.f_44986_, Math.max(3, _feet.getOrDefault(Enchantments.f_44986_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44962_, 1);
+											.m_41663_(Enchantments.f_44962_, Math.max(1, _feet.getOrDefault(Enchantments.f_44962_, 0)));
 								}
 							}
 						}
@@ -378,6 +382,7 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) < 3
 										|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) < 1)) {
+							Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 							// Clears f_44965_ from the LEGS map before the second read, so the two
 							// removals stack up.
 							Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -397,9 +402,9 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 							}
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44965_, 3);
+									.m_41663_(Enchantments.f_44965_, Math.max(3, _legs.getOrDefault(Enchantments.f_44965_, 0)));
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44986_, 1);
+									.m_41663_(Enchantments.f_44986_, Math.max(1, _legs.getOrDefault(Enchantments.f_44986_, 0)));
 						} else {
 							// LEGS tier 4: armor_level_4 without armor_level_5, with targets 4 and
 							// 2. A stack at 4 and 1 gives 4<4 false and 1<2 true, so both
@@ -418,8 +423,9 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) < 4
 											|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 													(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) < 2)) {
+								Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 								// Same two-map removal as tier 3 on the LEGS stack, followed by
-								// the tier 4 levels.
+								// the tier 4 levels, or the levels in _legs where higher.
 								Map<Enchantment, Integer> enchantments = EnchantmentHelper
 										.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 								if (enchantments.containsKey(Enchantments.f_44965_)) {
@@ -437,9 +443,9 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 								}
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44965_, 4);
+										.m_41663_(Enchantments.f_44965_, Math.max(4, _legs.getOrDefault(Enchantments.f_44965_, 0)));
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44986_, 2);
+										.m_41663_(Enchantments.f_44986_, Math.max(2, _legs.getOrDefault(Enchantments.f_44986_, 0)));
 							} else {
 								// LEGS tier 5 applies with armor_level_5 alone. Any of the three
 								// readings below its target (4, 3, 1) rewrites all three. Once all
@@ -455,6 +461,7 @@ public class AutoEnchant2Procedure {
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) < 3
 												|| EnchantmentHelper.m_44843_(Enchantments.f_44962_,
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) < 1)) {
+									Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 									// Three maps are read in order. Each removes one key from the
 									// stack as it stands after the previous write-back.
 									Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -484,11 +491,11 @@ public class AutoEnchant2Procedure {
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 									}
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44965_, 4);
+											.m_41663_(Enchantments.f_44965_, Math.max(4, _legs.getOrDefault(Enchantments.f_44965_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44986_, 3);
+											.m_41663_(Enchantments.f_44986_, Math.max(3, _legs.getOrDefault(Enchantments.f_44986_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44962_, 1);
+											.m_41663_(Enchantments.f_44962_, Math.max(1, _legs.getOrDefault(Enchantments.f_44962_, 0)));
 								}
 							}
 						}
@@ -570,6 +577,7 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) < 3
 										|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) < 1)) {
+							Map<Enchantment, Integer> _chest = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 							// First removal pass on the CHEST stack, for f_44965_ only.
 							Map<Enchantment, Integer> enchantments = EnchantmentHelper
 									.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
@@ -588,9 +596,9 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 							}
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44965_, 3);
+									.m_41663_(Enchantments.f_44965_, Math.max(3, _chest.getOrDefault(Enchantments.f_44965_, 0)));
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44986_, 1);
+									.m_41663_(Enchantments.f_44986_, Math.max(1, _chest.getOrDefault(Enchantments.f_44986_, 0)));
 						} else {
 							// CHEST tier 4: armor_level_4 without armor_level_5, with targets 4
 							// and 2 under the same either-shortfall rule.
@@ -608,6 +616,7 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) < 4
 											|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 													(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) < 2)) {
+								Map<Enchantment, Integer> _chest = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 								// Strips f_44965_ from the CHEST stack before the tier 4 levels
 								// are added.
 								Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -625,9 +634,9 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 								}
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44965_, 4);
+										.m_41663_(Enchantments.f_44965_, Math.max(4, _chest.getOrDefault(Enchantments.f_44965_, 0)));
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44986_, 2);
+										.m_41663_(Enchantments.f_44986_, Math.max(2, _chest.getOrDefault(Enchantments.f_44986_, 0)));
 							} else {
 								// CHEST tier 5 needs only armor_level_5. Example: a stack already
 								// at 4, 3 and 1 fails all three below-target tests and is not
@@ -643,6 +652,7 @@ public class AutoEnchant2Procedure {
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) < 3
 												|| EnchantmentHelper.m_44843_(Enchantments.f_44962_,
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) < 1)) {
+									Map<Enchantment, Integer> _chest = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 									// Starts the three-step removal on the CHEST stack. Each step
 									// reads the stack after the previous write-back.
 									Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -667,11 +677,11 @@ public class AutoEnchant2Procedure {
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 									}
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44965_, 4);
+											.m_41663_(Enchantments.f_44965_, Math.max(4, _chest.getOrDefault(Enchantments.f_44965_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44986_, 3);
+											.m_41663_(Enchantments.f_44986_, Math.max(3, _chest.getOrDefault(Enchantments.f_44986_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44962_, 1);
+											.m_41663_(Enchantments.f_44962_, Math.max(1, _chest.getOrDefault(Enchantments.f_44962_, 0)));
 								}
 							}
 						}
@@ -736,7 +746,7 @@ public class AutoEnchant2Procedure {
 								.m_41663_(Enchantments.f_44965_, 2);
 					} else {
 						// HEAD tier 3: armor_level_3 without armor_level_4. Either f_44965_ below
-						// 3 or f_44986_ below 1 rewrites both enchantments to 3 and 1.
+						// 3 or f_44986_ below 1 rewrites both enchantments to at least 3 and 1.
 						if ((entity instanceof ServerPlayer _plr814 && _plr814.f_19853_ instanceof ServerLevel
 								? _plr814.m_8960_()
 										.m_135996_(_plr814.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
@@ -751,6 +761,7 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) < 3
 										|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) < 1)) {
+							Map<Enchantment, Integer> _head = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 							// First of two removals on the HEAD stack. It is written back before
 							// the f_44986_ map is read.
 							Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -768,9 +779,9 @@ public class AutoEnchant2Procedure {
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 							}
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44965_, 3);
+									.m_41663_(Enchantments.f_44965_, Math.max(3, _head.getOrDefault(Enchantments.f_44965_, 0)));
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44986_, 1);
+									.m_41663_(Enchantments.f_44986_, Math.max(1, _head.getOrDefault(Enchantments.f_44986_, 0)));
 						} else {
 							// HEAD tier 4: armor_level_4 without armor_level_5, with targets 4 and
 							// 2. A stack at 4 and 2 is skipped, so steady state costs only the
@@ -789,7 +800,8 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) < 4
 											|| EnchantmentHelper.m_44843_(Enchantments.f_44986_,
 													(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) < 2)) {
-								// Removes f_44965_ from the HEAD stack ahead of re-adding it at 4.
+								Map<Enchantment, Integer> _head = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
+								// Removes f_44965_ from the HEAD stack ahead of re-adding it at 4 or higher.
 								Map<Enchantment, Integer> enchantments = EnchantmentHelper
 										.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 								if (enchantments.containsKey(Enchantments.f_44965_)) {
@@ -805,9 +817,9 @@ public class AutoEnchant2Procedure {
 											(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 								}
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44965_, 4);
+										.m_41663_(Enchantments.f_44965_, Math.max(4, _head.getOrDefault(Enchantments.f_44965_, 0)));
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44986_, 2);
+										.m_41663_(Enchantments.f_44986_, Math.max(2, _head.getOrDefault(Enchantments.f_44986_, 0)));
 							} else {
 								// HEAD tier 5: armor_level_5 alone. Targets are 4, 3 and 1, and
 								// any shortfall rewrites all three. This is the final check of the
@@ -823,6 +835,7 @@ public class AutoEnchant2Procedure {
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) < 3
 												|| EnchantmentHelper.m_44843_(Enchantments.f_44962_,
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) < 1)) {
+									Map<Enchantment, Integer> _head = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 									// First of three sequential removals on the HEAD stack. Each
 									// map is read after the prior write-back.
 									Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -840,7 +853,7 @@ public class AutoEnchant2Procedure {
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 									}
 									// The last removal, for f_44962_. After it, the three m_41663_
-									// calls set the tier 5 levels on the HEAD stack, which ends
+									// calls set at least the tier 5 levels on the HEAD stack, which ends
 									// the pass.
 									Map<Enchantment, Integer> __enchantments = EnchantmentHelper
 											.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
@@ -850,11 +863,11 @@ public class AutoEnchant2Procedure {
 												(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 									}
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44965_, 4);
+											.m_41663_(Enchantments.f_44965_, Math.max(4, _head.getOrDefault(Enchantments.f_44965_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44986_, 3);
+											.m_41663_(Enchantments.f_44986_, Math.max(3, _head.getOrDefault(Enchantments.f_44986_, 0)));
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44962_, 1);
+											.m_41663_(Enchantments.f_44962_, Math.max(1, _head.getOrDefault(Enchantments.f_44962_, 0)));
 								}
 							}
 						}

@@ -62,6 +62,7 @@ public class AxeAutoEnchantProcedure {
 					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:axe_level_1"))).m_8193_()
 							: false)))) {
+				Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_enchantments.containsKey(Enchantments.f_44984_)) {
@@ -76,14 +77,15 @@ public class AxeAutoEnchantProcedure {
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 1);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) 1);
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(1, _held.getOrDefault(Enchantments.f_44984_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(1, _held.getOrDefault(Enchantments.f_44986_, 0)));
 			} else if (((!(EnchantmentHelper.m_44843_(Enchantments.f_44984_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 2
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44986_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 2))
 					&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem))
 					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:axe_level_2"))).m_8193_()
 							: false)))) {
+				Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_enchantments.containsKey(Enchantments.f_44984_)) {
@@ -98,8 +100,8 @@ public class AxeAutoEnchantProcedure {
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 2);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) 2);
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(2, _held.getOrDefault(Enchantments.f_44984_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(2, _held.getOrDefault(Enchantments.f_44986_, 0)));
 			} else if (((!(EnchantmentHelper.m_44843_(Enchantments.f_44984_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 3
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44986_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 3
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44977_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 1))
@@ -107,6 +109,7 @@ public class AxeAutoEnchantProcedure {
 					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:axe_level_3"))).m_8193_()
 							: false)))) {
+				Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_enchantments.containsKey(Enchantments.f_44984_)) {
@@ -128,9 +131,9 @@ public class AxeAutoEnchantProcedure {
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 3);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) 3);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, (int) 1);
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(3, _held.getOrDefault(Enchantments.f_44984_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, Math.max(1, _held.getOrDefault(Enchantments.f_44977_, 0)));
 			} else if (((!(EnchantmentHelper.m_44843_(Enchantments.f_44984_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 4
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44986_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 3
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44977_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 2))
@@ -138,6 +141,7 @@ public class AxeAutoEnchantProcedure {
 					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:axe_level_4"))).m_8193_()
 							: false)))) {
+				Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_enchantments.containsKey(Enchantments.f_44984_)) {
@@ -159,9 +163,9 @@ public class AxeAutoEnchantProcedure {
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 4);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) 3);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, (int) 2);
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(4, _held.getOrDefault(Enchantments.f_44984_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, Math.max(2, _held.getOrDefault(Enchantments.f_44977_, 0)));
 			} else if (((!(EnchantmentHelper.m_44843_(Enchantments.f_44984_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 5
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44986_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 3
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44977_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) >= 3
@@ -170,6 +174,7 @@ public class AxeAutoEnchantProcedure {
 					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:axe_level_5"))).m_8193_()
 							: false)))) {
+				Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_enchantments.containsKey(Enchantments.f_44984_)) {
@@ -198,10 +203,10 @@ public class AxeAutoEnchantProcedure {
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 5);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) 3);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, (int) 3);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, (int) 1);
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(5, _held.getOrDefault(Enchantments.f_44984_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, Math.max(3, _held.getOrDefault(Enchantments.f_44977_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, Math.max(1, _held.getOrDefault(Enchantments.f_44962_, 0)));
 			}
 		}
 	}

@@ -99,6 +99,7 @@ public class HoeAutoEnchantProcedure {
 							&& ((entity instanceof ServerPlayer _player0 && _player0.f_19853_ instanceof ServerLevel _serverLevel0)
 									? ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_5"))).m_8193_()
 									: false)) {
+						Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 						{
 							final Enchantment _enchantment = Enchantments.f_44986_;
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -123,9 +124,9 @@ public class HoeAutoEnchantProcedure {
 								EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							}
 						}
-						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 3);
-						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, 3);
-						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, 1);
+						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
+						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, Math.max(3, _held.getOrDefault(Enchantments.f_44987_, 0)));
+						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, Math.max(1, _held.getOrDefault(Enchantments.f_44962_, 0)));
 						{
 							final Enchantment _enchantment = RpglevelingModEnchantments.AUTO_SMELT;
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -136,6 +137,7 @@ public class HoeAutoEnchantProcedure {
 						}
 					}
 				} else {
+					Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 					{
 						final Enchantment _enchantment = Enchantments.f_44986_;
 						Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -152,8 +154,8 @@ public class HoeAutoEnchantProcedure {
 							EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						}
 					}
-					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 3);
-					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, 2);
+					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
+					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, Math.max(2, _held.getOrDefault(Enchantments.f_44987_, 0)));
 					{
 						final Enchantment _enchantment = Enchantments.f_44962_;
 						Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -172,6 +174,7 @@ public class HoeAutoEnchantProcedure {
 					}
 				}
 			} else {
+				Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 				{
 					final Enchantment _enchantment = Enchantments.f_44986_;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -188,8 +191,8 @@ public class HoeAutoEnchantProcedure {
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 3);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, 1);
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
+				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, Math.max(1, _held.getOrDefault(Enchantments.f_44987_, 0)));
 				{
 					final Enchantment _enchantment = RpglevelingModEnchantments.AUTO_SMELT;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);

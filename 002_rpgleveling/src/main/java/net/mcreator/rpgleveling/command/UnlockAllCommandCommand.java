@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 public class UnlockAllCommandCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("UA").then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(UnlockAllCommandCommand::execute))
+		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("UA").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(UnlockAllCommandCommand::execute))
 				.executes(UnlockAllCommandCommand::execute));
 	}
 

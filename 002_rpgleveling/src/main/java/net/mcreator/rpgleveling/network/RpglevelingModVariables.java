@@ -19,6 +19,7 @@ import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -40,6 +41,35 @@ public class RpglevelingModVariables {
 
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
+
+	@Mod.EventBusSubscriber
+	public static class EventBusVariableHandlers {
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().revive();
+			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			clone.BlocksBroken = original.BlocksBroken;
+			clone.LogsCut = original.LogsCut;
+			clone.DirtDug = original.DirtDug;
+			clone.BlocksHoed = original.BlocksHoed;
+			clone.EntityKilled = original.EntityKilled;
+			clone.HitsTaken = original.HitsTaken;
+			clone.AutoEnchant1Timer = original.AutoEnchant1Timer;
+			clone.PickaxeLevel = original.PickaxeLevel;
+			clone.BlocksMined = original.BlocksMined;
+			clone.AxeLevel = original.AxeLevel;
+			clone.LogsChopped = original.LogsChopped;
+			clone.SwordLevel = original.SwordLevel;
+			clone.MobsSlayed = original.MobsSlayed;
+			clone.ShovelLevel = original.ShovelLevel;
+			clone.DirtShoveled = original.DirtShoveled;
+			clone.HoeLevel = original.HoeLevel;
+			clone.BlocksTilled = original.BlocksTilled;
+			clone.ArmorLevel = original.ArmorLevel;
+			clone.HitsReceived = original.HitsReceived;
+		}
+	}
 
 	@Mod.EventBusSubscriber
 	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {

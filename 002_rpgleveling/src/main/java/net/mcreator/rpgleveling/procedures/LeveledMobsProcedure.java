@@ -8,7 +8,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -108,7 +107,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, (false), (false)));
 			}
 		} else if (Math.random() < 0.55) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof AgeableMob) {
+			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 7 )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));
@@ -150,7 +149,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, (false), (false)));
 			}
 		} else if (Math.random() < 0.7) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof AgeableMob) {
+			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 10 )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));

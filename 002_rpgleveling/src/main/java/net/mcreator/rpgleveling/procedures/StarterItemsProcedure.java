@@ -30,8 +30,8 @@ public class StarterItemsProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player) {
-			// Starter items are dropped only on the player's first join
-			if ((entity.getPersistentData().m_128459_("FirstSpawn")) == 0) {
+			// Starter items are dropped only on the player's first join (the count is kept in the data a respawned player keeps)
+			if ((entity.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG).m_128459_("FirstSpawn")) == 0) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42407_));
@@ -96,7 +96,8 @@ public class StarterItemsProcedure {
 					}
 				}
 			}
-			entity.getPersistentData().m_128347_("FirstSpawn", ((entity.getPersistentData().m_128459_("FirstSpawn")) + 1));
+			entity.getPersistentData().m_128365_(Player.PERSISTED_NBT_TAG, entity.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG));
+			entity.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG).m_128347_("FirstSpawn", ((entity.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG).m_128459_("FirstSpawn")) + 1));
 		}
 	}
 }

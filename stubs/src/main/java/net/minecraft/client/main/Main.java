@@ -61,6 +61,7 @@ public class Main {
 			"  spawn MOB          a new MOB joins the world: its name and effects", //
 			"  cmd TEXT           run the chat command TEXT (without the slash)", //
 			"  tick [N]           let N game ticks pass (1 by default)", //
+			"  respawn            die and come back as a new player, empty-handed", //
 			"  hand               the held item: its name, durability and enchantments", //
 			"  wear ITEM          put on a new piece of armour", //
 			"  armor              the armour worn and its armour points", //
@@ -108,6 +109,8 @@ public class Main {
 		Minecraft.m_91087_().f_91080_ = null;
 		Minecraft.m_91087_().f_91074_ = player;
 		server.m_6846_().m_11261_(player);
+		// The world is opened with cheats allowed, so its owner is an operator.
+		server.m_6846_().op(player);
 		out.println("Player joined the game");
 		printChat();
 	}
@@ -213,6 +216,15 @@ public class Main {
 						Minecraft.m_91087_().f_91080_.m_96624_();
 				}
 				out.println("Ticked " + times);
+			}
+			case "respawn" -> {
+				LocalPlayer respawned = new LocalPlayer(server, level, "Player");
+				respawned.m_6034_(0.5, 64, 0.5);
+				server.m_6846_().respawn(player, respawned);
+				player = respawned;
+				Minecraft.m_91087_().f_91080_ = null;
+				Minecraft.m_91087_().f_91074_ = player;
+				out.println("Player died and respawned");
 			}
 			case "hand" -> out.println("Main hand: " + describe(player.m_21205_()));
 			case "wear" -> {

@@ -37,7 +37,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack((ServerLevel) f_19853_, new Vec3(m_20185_(), m_20186_(), m_20189_()), this);
+		return new CommandSourceStack((ServerLevel) f_19853_, new Vec3(m_20185_(), m_20186_(), m_20189_()), this, f_8924_.m_6846_().isOp(this) ? 4 : 0);
 	}
 
 	@Override

@@ -25,6 +25,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -36,6 +37,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
@@ -87,7 +90,14 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_7755_();
 	}
 
+	/** Removes the entity from its level; Forge then invalidates its capabilities. */
 	public void m_146870_() {
 		f_19853_.removeEntity(this);
+		capabilitiesValid = false;
+	}
+
+	/** Forge: makes a removed entity's capabilities readable again. */
+	public void revive() {
+		capabilitiesValid = true;
 	}
 }

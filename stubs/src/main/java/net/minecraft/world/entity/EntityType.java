@@ -28,10 +28,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> ITEM = register("item", null);
 
 	static {
-		for (String id : new String[] {"zombie", "skeleton", "creeper", "spider", "enderman", "witch"})
+		for (String id : new String[] {"zombie", "skeleton", "creeper", "spider", "enderman", "witch", "cow", "pig", "sheep", "chicken", "villager", "wandering_trader"})
 			register(id, Mob::new);
-		for (String id : new String[] {"cow", "pig", "sheep", "chicken", "villager", "wandering_trader"})
-			register(id, AgeableMob::new);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -7,6 +7,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
+	/** Forge: the part of a player's persistent data that a respawned player keeps. */
+	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 	private final Inventory inventory = new Inventory(this);
 	public final AbstractContainerMenu f_36095_ = new AbstractContainerMenu(null, 0) {
 		@Override

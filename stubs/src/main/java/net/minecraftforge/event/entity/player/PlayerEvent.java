@@ -15,4 +15,24 @@ public class PlayerEvent extends LivingEvent {
 	public Player getPlayer() {
 		return player;
 	}
+
+	/** A player came back (after dying) as a new player object; mods copy what they keep from the original. */
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+		private final boolean wasDeath;
+
+		public Clone(Player player, Player original, boolean wasDeath) {
+			super(player);
+			this.original = original;
+			this.wasDeath = wasDeath;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+
+		public boolean isWasDeath() {
+			return wasDeath;
+		}
+	}
 }
