@@ -35,7 +35,7 @@ public class LeveledMobsProcedure {
 			return;
 		// f_19596_ doubles as the "already leveled" marker, so a mob is only leveled once
 		if (Math.random() < 0.25) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 1)")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, (false), (false)));
@@ -43,7 +43,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 0, (false), (false)));
 			}
 		} else if (Math.random() < 0.3) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 2)")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, (false), (false)));
@@ -53,7 +53,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 0, (false), (false)));
 			}
 		} else if (Math.random() < 0.35) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 3)")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, (false), (false)));
@@ -65,7 +65,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 0, (false), (false)));
 			}
 		} else if (Math.random() < 0.4) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 4)")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, (false), (false)));
@@ -79,7 +79,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 0, (false), (false)));
 			}
 		} else if (Math.random() < 0.45) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 5)")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, (false), (false)));
@@ -93,7 +93,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 0, (false), (false)));
 			}
 		} else if (Math.random() < 0.5) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 6 )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));
@@ -107,7 +107,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, (false), (false)));
 			}
 		} else if (Math.random() < 0.55) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 7 )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));
@@ -121,7 +121,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, (false), (false)));
 			}
 		} else if (Math.random() < 0.6) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 8 )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));
@@ -135,7 +135,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, (false), (false)));
 			}
 		} else if (Math.random() < 0.65) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 9 )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));
@@ -149,7 +149,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 1, (false), (false)));
 			}
 		} else if (Math.random() < 0.7) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (Level 10 )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));
@@ -163,7 +163,7 @@ public class LeveledMobsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 2, (false), (false)));
 			}
 		} else if (Math.random() < 1) {
-			if (!((entity instanceof LivingEntity _livEnt148 && _livEnt148.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) == true) && entity instanceof Mob) {
 				entity.m_6593_(new TextComponent((entity.m_5446_().getString() + " (GOD )")));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 2, (false), (false)));
