@@ -41,7 +41,7 @@ public class AutoEnchant1Procedure {
 		if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer == 0) {
 			{
-				double _setval = (double) 20;
+				double _setval = 20;
 				entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AutoEnchant1Timer = _setval;
 					capability.syncPlayerVariables(entity);
@@ -49,8 +49,8 @@ public class AutoEnchant1Procedure {
 			}
 		} else {
 			{
-				double _setval = (double) ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer - 1);
+				double _setval = (entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer - 1;
 				entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AutoEnchant1Timer = _setval;
 					capability.syncPlayerVariables(entity);

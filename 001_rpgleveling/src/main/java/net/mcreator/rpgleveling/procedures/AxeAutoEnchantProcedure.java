@@ -40,7 +40,7 @@ public class AxeAutoEnchantProcedure {
 		// Countdown timer: reset to 20 when it reaches 0, otherwise decrement
 		if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer == 0) {
 			{
-				double _setval = (double) 20;
+				double _setval = 20;
 				entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AutoEnchant1Timer = _setval;
 					capability.syncPlayerVariables(entity);

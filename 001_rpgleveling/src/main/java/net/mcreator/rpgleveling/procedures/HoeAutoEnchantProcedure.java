@@ -54,8 +54,8 @@ public class HoeAutoEnchantProcedure {
 		if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer == 20) {
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) < 1
 					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)
-					&& ((entity instanceof ServerPlayer _player0 && _player0.f_19853_ instanceof ServerLevel _serverLevel0)
-							? ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_1"))).m_8193_()
+					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel)
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_1"))).m_8193_()
 							: false)) {
 				{
 					final Enchantment _enchantment = Enchantments.f_44986_;
@@ -68,8 +68,8 @@ public class HoeAutoEnchantProcedure {
 				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 1);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) < 2
 					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)
-					&& ((entity instanceof ServerPlayer _player0 && _player0.f_19853_ instanceof ServerLevel _serverLevel0)
-							? ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_2"))).m_8193_()
+					&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel)
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_2"))).m_8193_()
 							: false)) {
 				{
 					final Enchantment _enchantment = Enchantments.f_44986_;
@@ -83,21 +83,21 @@ public class HoeAutoEnchantProcedure {
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) >= 3
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) >= 1
 					|| !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)
-					|| !((entity instanceof ServerPlayer _player0 && _player0.f_19853_ instanceof ServerLevel _serverLevel0)
-							? ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_3"))).m_8193_()
+					|| !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel)
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_3"))).m_8193_()
 							: false)) {
 				if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) >= 3
 						&& EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) >= 2
 						|| !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)
-						|| !((entity instanceof ServerPlayer _player0 && _player0.f_19853_ instanceof ServerLevel _serverLevel0)
-								? ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_4"))).m_8193_()
+						|| !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel)
+								? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_4"))).m_8193_()
 								: false)) {
 					if ((EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) < 3
 							|| EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) < 3
 							|| EnchantmentHelper.m_44843_(Enchantments.f_44962_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) < 1)
 							&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)
-							&& ((entity instanceof ServerPlayer _player0 && _player0.f_19853_ instanceof ServerLevel _serverLevel0)
-									? ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_5"))).m_8193_()
+							&& ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel)
+									? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_5"))).m_8193_()
 									: false)) {
 						Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 						{

@@ -38,10 +38,10 @@ public class SwordAutoEnchantProcedure {
 		if (entity == null)
 			return;
 		// count the timer down from 20 and restart it once it reaches 0
-		if (((RpglevelingModVariables.PlayerVariables) entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer
+		if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer
 				!= 0.0) {
 			{
-				double _setval = ((RpglevelingModVariables.PlayerVariables) entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables()))
+				double _setval = (entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables()))
 						.AutoEnchant1Timer - 1;
 				entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AutoEnchant1Timer = _setval;
@@ -57,7 +57,7 @@ public class SwordAutoEnchantProcedure {
 				});
 			}
 		}
-		if (((RpglevelingModVariables.PlayerVariables) entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer
+		if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).AutoEnchant1Timer
 				== 20.0) {
 			// each tier is applied only if the held sword lacks it and the matching advancement is done
 			if ((EnchantmentHelper.m_44843_(Enchantments.f_44977_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) >= 1 && EnchantmentHelper

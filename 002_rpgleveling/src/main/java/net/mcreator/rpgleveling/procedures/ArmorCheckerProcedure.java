@@ -58,13 +58,13 @@ public class ArmorCheckerProcedure {
 														? _livEnt.m_21124_(MobEffects.f_19603_).m_19564_()
 														: 0) <= 0))))) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Integer.MAX_VALUE, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 0, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) Integer.MAX_VALUE, 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 1, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Integer.MAX_VALUE, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Integer.MAX_VALUE, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 0, (false), (false)));
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 2) {
 						Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 						Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
@@ -132,13 +132,13 @@ public class ArmorCheckerProcedure {
 														? _livEnt.m_21124_(MobEffects.f_19603_).m_19564_()
 														: 0) <= 1)))) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Integer.MAX_VALUE, 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) Integer.MAX_VALUE, 3, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 3, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Integer.MAX_VALUE, 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Integer.MAX_VALUE, 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 1, (false), (false)));
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 2) {
 						Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 						Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
@@ -207,13 +207,13 @@ public class ArmorCheckerProcedure {
 														? _livEnt.m_21124_(MobEffects.f_19603_).m_19564_()
 														: 0) <= 2))))) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Integer.MAX_VALUE, 2, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 2, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) Integer.MAX_VALUE, 5, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 5, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Integer.MAX_VALUE, 2, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 2, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Integer.MAX_VALUE, 2, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 2, (false), (false)));
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 2) {
 						Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 						Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
@@ -282,13 +282,13 @@ public class ArmorCheckerProcedure {
 														? _livEnt.m_21124_(MobEffects.f_19603_).m_19564_()
 														: 0) <= 3))))) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Integer.MAX_VALUE, 3, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 3, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) Integer.MAX_VALUE, 7, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 7, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Integer.MAX_VALUE, 3, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 3, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Integer.MAX_VALUE, 3, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 3, (false), (false)));
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 2) {
 						Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 						Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
@@ -348,13 +348,13 @@ public class ArmorCheckerProcedure {
 										|| ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_) ? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_() : 0) <= 4
 												|| (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19603_) ? _livEnt.m_21124_(MobEffects.f_19603_).m_19564_() : 0) <= 4)))) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Integer.MAX_VALUE, 4, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 4, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) Integer.MAX_VALUE, 9, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 9, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Integer.MAX_VALUE, 4, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 4, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Integer.MAX_VALUE, 4, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 4, (false), (false)));
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 2) {
 						Map<Enchantment, Integer> _feet = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 						Map<Enchantment, Integer> _legs = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));

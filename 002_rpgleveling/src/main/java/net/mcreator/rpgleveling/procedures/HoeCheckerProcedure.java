@@ -65,7 +65,7 @@ public class HoeCheckerProcedure
 							EnchantmentHelper.m_44865_(_enchantments, (entity instanceof LivingEntity _entityGetMainhandItem ? 
 									_entityGetMainhandItem.m_21205_() : ItemStack.f_41583_));
 						}
-						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) (1)); 
+						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 1); 
 					}
 				}
 			} 
@@ -92,7 +92,7 @@ public class HoeCheckerProcedure
 							EnchantmentHelper.m_44865_(_enchantments, (entity instanceof LivingEntity _entityGetMainhandItem ? 
 									_entityGetMainhandItem.m_21205_() : ItemStack.f_41583_));
 						}
-						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) (2)); 
+						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 2); 
 					}
 				}
 			} 
@@ -117,7 +117,7 @@ public class HoeCheckerProcedure
 							EnchantmentHelper.m_44865_(_enchantments, (entity instanceof LivingEntity _entityGetMainhandItem ? 
 									_entityGetMainhandItem.m_21205_() : ItemStack.f_41583_));
 						}
-						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) (3)); 
+						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 3); 
 					}
 				}
 			} 
@@ -142,7 +142,7 @@ public class HoeCheckerProcedure
 							EnchantmentHelper.m_44865_(_enchantments, (entity instanceof LivingEntity _entityGetMainhandItem ? 
 									_entityGetMainhandItem.m_21205_() : ItemStack.f_41583_));
 						}
-						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) (4)); 
+						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 4); 
 					}
 				}
 			} 
@@ -176,8 +176,8 @@ public class HoeCheckerProcedure
 							EnchantmentHelper.m_44865_(_enchantments, (entity instanceof LivingEntity _entityGetMainhandItem ?
 									_entityGetMainhandItem.m_21205_() : ItemStack.f_41583_));
 						}
-						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, (int) (5)); 
-						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, (int) (1)); 
+						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, 5); 
+						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, 1); 
 					}
 				}
 			}

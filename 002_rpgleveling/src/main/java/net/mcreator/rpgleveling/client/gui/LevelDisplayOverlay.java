@@ -50,7 +50,7 @@ public class LevelDisplayOverlay {
 			RenderSystem.m_157429_(1, 1, 1, 1);
 			if (PickPrimeProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("rpgleveling:textures/mining.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 29, posY - 115, (float) 0, (float) 0, 16, 16, 16, 16);
+				Gui.m_93133_(event.getMatrixStack(), posX - 29, posY - 115, 0, 0, 16, 16, 16, 16);
 			}
 			if (PickPrimeProcedure.execute(entity))
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Pickaxe", posX - 9, posY - 112, -1);

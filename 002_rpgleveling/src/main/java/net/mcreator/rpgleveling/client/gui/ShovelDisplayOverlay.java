@@ -64,7 +64,7 @@ public class ShovelDisplayOverlay {
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Level 3", posX - 18, posY - 96, -13382656);
 			if (ShovelPrimeProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("rpgleveling:textures/digging.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 24, posY - 115, (float) 0, (float) 0, 16, 16, 16, 16);
+				Gui.m_93133_(event.getMatrixStack(), posX - 24, posY - 115, 0, 0, 16, 16, 16, 16);
 			}
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69453_();

@@ -71,7 +71,7 @@ public class SwordDisplayOverlay {
 			}
 			if (SwordPrimeProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("rpgleveling:textures/slaying.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 21, posY - 116, (float) 0, (float) 0, 16, 16, 16, 16);
+				Gui.m_93133_(event.getMatrixStack(), posX - 21, posY - 116, 0, 0, 16, 16, 16, 16);
 			}
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69453_();
