@@ -19,7 +19,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -35,7 +34,7 @@ class CommandsAndSpawnsTest {
 		assertFalse(guest.m_8960_().m_135996_(Main.getServer().m_129889_().m_136028_().iterator().next()).m_8193_());
 		assertEquals("Ran /UA\n", game.run("cmd UA"));
 		assertTrue(game.advancements().startsWith("Advancements (56):"));
-		Main.getServer().m_129892_().m_82117_(new CommandSourceStack(level, new Vec3(0, 64, 0), null, 4), "UA from the console");
+		Main.getServer().m_129892_().m_82117_(new CommandSourceStack(level, null, 4), "UA from the console");
 		assertTrue(FakePlayerFactory.getMinecraft(level).m_8960_().m_135996_(Main.getServer().m_129889_().m_136028_().iterator().next()).m_8193_());
 		assertEquals("Main hand: Iron Sword (durability 250/250): Sharpness V, Unbreaking III, Knockback III, Looting III, Mending\n",
 				game.run("give iron_sword", "tick 100", "hand").split("\n", 3)[2]);

@@ -1,23 +1,20 @@
-// Stand-in for Minecraft 1.17.1 (not the game's code): who runs a command, where, in which level.
+// Stand-in for Minecraft 1.17.1 (not the game's code): who runs a command, in which level.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final ServerLevel level;
-	private final Vec3 position;
 	@Nullable
 	private final Entity entity;
 	private final int permissionLevel;
 
-	/** Stand-in: a source at a position in a level, run by an entity or, when null, by the server console, with its permission level (4 for an operator, 0 for anyone else). */
-	public CommandSourceStack(ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel) {
+	/** Stand-in: a source in a level, run by an entity or, when null, by the server console, with its permission level (4 for an operator, 0 for anyone else). */
+	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, int permissionLevel) {
 		this.level = level;
-		this.position = position;
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
 	}
@@ -28,10 +25,6 @@ public class CommandSourceStack {
 
 	public ServerLevel m_81372_() {
 		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	@Nullable

@@ -24,7 +24,6 @@ public class EntityUpdaterProcedure
 	{
 		if (event != null && event.getEntity() != null) 
 		{
-			Entity entity = event.getEntity();
 			Entity sourceentity = event.getSource().m_7639_();
 			execute(event, sourceentity);
 		}

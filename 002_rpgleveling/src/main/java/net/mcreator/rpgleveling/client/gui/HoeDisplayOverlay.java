@@ -31,21 +31,17 @@ public class HoeDisplayOverlay {
 			int h = event.getWindow().m_85446_();
 			int posX = w / 2;
 			int posY = h / 2;
-			Level _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
+			Level world = null;
+			double x = 0;
+			double y = 0;
+			double z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
 			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
+				world = entity.f_19853_;
+				x = entity.m_20185_();
+				y = entity.m_20186_();
+				z = entity.m_20189_();
 			}
-			Level world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			RenderSystem.m_69465_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_69478_();
@@ -68,7 +64,6 @@ public class HoeDisplayOverlay {
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Level 3", posX - 18, posY - 96, -13382656);
 			if (HoePrimeProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("rpgleveling:textures/gardening.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 18, posY - 113, 0, 0, 16, 16, 16, 16);
 			}
 			RenderSystem.m_69458_(true);
