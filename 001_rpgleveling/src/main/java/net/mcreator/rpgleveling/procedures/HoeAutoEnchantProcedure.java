@@ -58,10 +58,9 @@ public class HoeAutoEnchantProcedure {
 							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_1"))).m_8193_()
 							: false)) {
 				{
-					final Enchantment _enchantment = Enchantments.f_44986_;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_enchantments.containsKey(_enchantment)) {
-						_enchantments.remove(_enchantment);
+					if (_enchantments.containsKey(Enchantments.f_44986_)) {
+						_enchantments.remove(Enchantments.f_44986_);
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
@@ -72,10 +71,9 @@ public class HoeAutoEnchantProcedure {
 							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:hoe_level_2"))).m_8193_()
 							: false)) {
 				{
-					final Enchantment _enchantment = Enchantments.f_44986_;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_enchantments.containsKey(_enchantment)) {
-						_enchantments.remove(_enchantment);
+					if (_enchantments.containsKey(Enchantments.f_44986_)) {
+						_enchantments.remove(Enchantments.f_44986_);
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
@@ -101,26 +99,23 @@ public class HoeAutoEnchantProcedure {
 									: false)) {
 						Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 						{
-							final Enchantment _enchantment = Enchantments.f_44986_;
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-							if (_enchantments.containsKey(_enchantment)) {
-								_enchantments.remove(_enchantment);
+							if (_enchantments.containsKey(Enchantments.f_44986_)) {
+								_enchantments.remove(Enchantments.f_44986_);
 								EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							}
 						}
 						{
-							final Enchantment _enchantment = Enchantments.f_44987_;
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-							if (_enchantments.containsKey(_enchantment)) {
-								_enchantments.remove(_enchantment);
+							if (_enchantments.containsKey(Enchantments.f_44987_)) {
+								_enchantments.remove(Enchantments.f_44987_);
 								EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							}
 						}
 						{
-							final Enchantment _enchantment = Enchantments.f_44962_;
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-							if (_enchantments.containsKey(_enchantment)) {
-								_enchantments.remove(_enchantment);
+							if (_enchantments.containsKey(Enchantments.f_44962_)) {
+								_enchantments.remove(Enchantments.f_44962_);
 								EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							}
 						}
@@ -128,10 +123,9 @@ public class HoeAutoEnchantProcedure {
 						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, Math.max(3, _held.getOrDefault(Enchantments.f_44987_, 0)));
 						(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_, Math.max(1, _held.getOrDefault(Enchantments.f_44962_, 0)));
 						{
-							final Enchantment _enchantment = RpglevelingModEnchantments.AUTO_SMELT;
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-							if (_enchantments.containsKey(_enchantment)) {
-								_enchantments.remove(_enchantment);
+							if (_enchantments.containsKey(RpglevelingModEnchantments.AUTO_SMELT)) {
+								_enchantments.remove(RpglevelingModEnchantments.AUTO_SMELT);
 								EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							}
 						}
@@ -139,36 +133,32 @@ public class HoeAutoEnchantProcedure {
 				} else {
 					Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 					{
-						final Enchantment _enchantment = Enchantments.f_44986_;
 						Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						if (_enchantments.containsKey(_enchantment)) {
-							_enchantments.remove(_enchantment);
+						if (_enchantments.containsKey(Enchantments.f_44986_)) {
+							_enchantments.remove(Enchantments.f_44986_);
 							EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						}
 					}
 					{
-						final Enchantment _enchantment = Enchantments.f_44987_;
 						Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						if (_enchantments.containsKey(_enchantment)) {
-							_enchantments.remove(_enchantment);
+						if (_enchantments.containsKey(Enchantments.f_44987_)) {
+							_enchantments.remove(Enchantments.f_44987_);
 							EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						}
 					}
 					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
 					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, Math.max(2, _held.getOrDefault(Enchantments.f_44987_, 0)));
 					{
-						final Enchantment _enchantment = Enchantments.f_44962_;
 						Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						if (_enchantments.containsKey(_enchantment)) {
-							_enchantments.remove(_enchantment);
+						if (_enchantments.containsKey(Enchantments.f_44962_)) {
+							_enchantments.remove(Enchantments.f_44962_);
 							EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						}
 					}
 					{
-						final Enchantment _enchantment = RpglevelingModEnchantments.AUTO_SMELT;
 						Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						if (_enchantments.containsKey(_enchantment)) {
-							_enchantments.remove(_enchantment);
+						if (_enchantments.containsKey(RpglevelingModEnchantments.AUTO_SMELT)) {
+							_enchantments.remove(RpglevelingModEnchantments.AUTO_SMELT);
 							EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						}
 					}
@@ -176,36 +166,32 @@ public class HoeAutoEnchantProcedure {
 			} else {
 				Map<Enchantment, Integer> _held = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_));
 				{
-					final Enchantment _enchantment = Enchantments.f_44986_;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_enchantments.containsKey(_enchantment)) {
-						_enchantments.remove(_enchantment);
+					if (_enchantments.containsKey(Enchantments.f_44986_)) {
+						_enchantments.remove(Enchantments.f_44986_);
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
 				{
-					final Enchantment _enchantment = Enchantments.f_44987_;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_enchantments.containsKey(_enchantment)) {
-						_enchantments.remove(_enchantment);
+					if (_enchantments.containsKey(Enchantments.f_44987_)) {
+						_enchantments.remove(Enchantments.f_44987_);
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
 				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(3, _held.getOrDefault(Enchantments.f_44986_, 0)));
 				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, Math.max(1, _held.getOrDefault(Enchantments.f_44987_, 0)));
 				{
-					final Enchantment _enchantment = RpglevelingModEnchantments.AUTO_SMELT;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_enchantments.containsKey(_enchantment)) {
-						_enchantments.remove(_enchantment);
+					if (_enchantments.containsKey(RpglevelingModEnchantments.AUTO_SMELT)) {
+						_enchantments.remove(RpglevelingModEnchantments.AUTO_SMELT);
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
 				{
-					final Enchantment _enchantment = Enchantments.f_44962_;
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_enchantments.containsKey(_enchantment)) {
-						_enchantments.remove(_enchantment);
+					if (_enchantments.containsKey(Enchantments.f_44962_)) {
+						_enchantments.remove(Enchantments.f_44962_);
 						EnchantmentHelper.m_44865_(_enchantments, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					}
 				}
