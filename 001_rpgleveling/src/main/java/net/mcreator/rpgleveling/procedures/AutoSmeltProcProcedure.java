@@ -47,7 +47,7 @@ public class AutoSmeltProcProcedure {
 						.m_8096_(world.m_8055_(new BlockPos((int) x, (int) y, (int) z)))) {
 			if (world instanceof Level _level ? _level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(
 					new ItemStack[]{new ItemStack(world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_())}), _level).isPresent() : false) {
-				// The number of smelted drops and the durability cost grow with the Silk Touch level
+				// The number of smelted drops and the durability cost grow with the Fortune level
 				if (EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) < 1) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {

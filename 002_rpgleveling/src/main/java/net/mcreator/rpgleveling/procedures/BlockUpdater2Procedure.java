@@ -1,7 +1,5 @@
 package net.mcreator.rpgleveling.procedures;
 
-import java.util.Iterator;
-
 import net.mcreator.rpgleveling.network.RpglevelingModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
