@@ -91,14 +91,14 @@ public class AutoEnchant2Procedure {
 				// player holding only armor_level_1, with f_44965_ reading 0, takes this branch.
 				// If it reads 1, control falls to the else chain, whose branches all need
 				// armor_level_2 or higher, so the stack is left alone.
-				if ((entity instanceof ServerPlayer _plr55 && _plr55.f_19853_ instanceof ServerLevel
-						? _plr55.m_8960_()
-								.m_135996_(_plr55.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
+				if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
 								.m_8193_()
 						: false)
-						&& !(entity instanceof ServerPlayer _plr74 && _plr74.f_19853_ instanceof ServerLevel
-								? _plr74.m_8960_()
-										.m_135996_(_plr74.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+						&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 										.m_8193_()
 								: false)
 						&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -128,14 +128,14 @@ public class AutoEnchant2Procedure {
 					// armor_level_2 fails tier 1 on the !armor_level_2 test. With f_44965_ at 1,
 					// that player arrives here and is raised to 2. At 2 or above, the branch is
 					// skipped and later tiers are tried.
-					if ((entity instanceof ServerPlayer _plr94 && _plr94.f_19853_ instanceof ServerLevel
-							? _plr94.m_8960_()
-									.m_135996_(_plr94.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+					if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_()
+									.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 									.m_8193_()
 							: false)
-							&& !(entity instanceof ServerPlayer _plr113 && _plr113.f_19853_ instanceof ServerLevel
-									? _plr113.m_8960_()
-											.m_135996_(_plr113.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+							&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 											.m_8193_()
 									: false)
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -159,14 +159,14 @@ public class AutoEnchant2Procedure {
 						// both. Example: f_44965_ at 3 with f_44986_ reading 0 gives 3<3 false and
 						// 0<1 true, so the branch runs and sets 3 and 1. On the next pass both
 						// readings are at target and the branch is skipped.
-						if ((entity instanceof ServerPlayer _plr132 && _plr132.f_19853_ instanceof ServerLevel
-								? _plr132.m_8960_()
-										.m_135996_(_plr132.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+						if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 										.m_8193_()
 								: false)
-								&& !(entity instanceof ServerPlayer _plr151 && _plr151.f_19853_ instanceof ServerLevel
-										? _plr151.m_8960_()
-												.m_135996_(_plr151.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+								&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 												.m_8193_()
 										: false)
 								&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -206,14 +206,14 @@ public class AutoEnchant2Procedure {
 							// are f_44965_ 4 and f_44986_ 2, and either shortfall triggers a
 							// rewrite of both. Example: a stack left by tier 3 at 3 and 1 gives
 							// 3<4 true, so both are replaced with 4 and 2.
-							if ((entity instanceof ServerPlayer _plr189 && _plr189.f_19853_ instanceof ServerLevel
-									? _plr189.m_8960_()
-											.m_135996_(_plr189.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+							if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 											.m_8193_()
 									: false)
-									&& !(entity instanceof ServerPlayer _plr208 && _plr208.f_19853_ instanceof ServerLevel
-											? _plr208.m_8960_()
-													.m_135996_(_plr208.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+									&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+											? _plr.m_8960_()
+													.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 													.m_8193_()
 											: false)
 									&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -250,9 +250,9 @@ public class AutoEnchant2Procedure {
 								// Targets are f_44965_ 4, f_44986_ 3 and f_44962_ 1, so f_44965_
 								// stays at the tier 4 level. Example: a stack at 4 and 2 with no
 								// f_44962_ fails 4<4 but passes 2<3, so all three are rewritten.
-								if ((entity instanceof ServerPlayer _plr227 && _plr227.f_19853_ instanceof ServerLevel
-										? _plr227.m_8960_()
-												.m_135996_(_plr227.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+								if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 												.m_8193_()
 										: false)
 										&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -313,14 +313,14 @@ public class AutoEnchant2Procedure {
 				// LEGS tier 1 needs armor_level_1 without armor_level_2, and f_44965_ below 1. A
 				// player who holds none of the armor_level advancements fails every LEGS tier, so
 				// the stack is never touched.
-				if ((entity instanceof ServerPlayer _plr281 && _plr281.f_19853_ instanceof ServerLevel
-						? _plr281.m_8960_()
-								.m_135996_(_plr281.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
+				if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
 								.m_8193_()
 						: false)
-						&& !(entity instanceof ServerPlayer _plr300 && _plr300.f_19853_ instanceof ServerLevel
-								? _plr300.m_8960_()
-										.m_135996_(_plr300.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+						&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 										.m_8193_()
 								: false)
 						&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -340,14 +340,14 @@ public class AutoEnchant2Procedure {
 					// LEGS tier 2 needs armor_level_2 without armor_level_3, and f_44965_ below 2.
 					// If f_44965_ already reads 2 or more, this fails and the chain continues to
 					// tiers that need armor_level_3 or higher.
-					if ((entity instanceof ServerPlayer _plr319 && _plr319.f_19853_ instanceof ServerLevel
-							? _plr319.m_8960_()
-									.m_135996_(_plr319.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+					if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_()
+									.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 									.m_8193_()
 							: false)
-							&& !(entity instanceof ServerPlayer _plr338 && _plr338.f_19853_ instanceof ServerLevel
-									? _plr338.m_8960_()
-											.m_135996_(_plr338.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+							&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 											.m_8193_()
 									: false)
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -368,14 +368,14 @@ public class AutoEnchant2Procedure {
 						// f_44965_ at 4 with f_44986_ at 1 fails both tests and is left alone.
 						// Because the upper bound excludes armor_level_4, no stack here is ever
 						// lowered.
-						if ((entity instanceof ServerPlayer _plr370 && _plr370.f_19853_ instanceof ServerLevel
-								? _plr370.m_8960_()
-										.m_135996_(_plr370.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+						if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 										.m_8193_()
 								: false)
-								&& !(entity instanceof ServerPlayer _plr389 && _plr389.f_19853_ instanceof ServerLevel
-										? _plr389.m_8960_()
-												.m_135996_(_plr389.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+								&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 												.m_8193_()
 										: false)
 								&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -409,14 +409,14 @@ public class AutoEnchant2Procedure {
 							// LEGS tier 4: armor_level_4 without armor_level_5, with targets 4 and
 							// 2. A stack at 4 and 1 gives 4<4 false and 1<2 true, so both
 							// enchantments are rewritten.
-							if ((entity instanceof ServerPlayer _plr408 && _plr408.f_19853_ instanceof ServerLevel
-									? _plr408.m_8960_()
-											.m_135996_(_plr408.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+							if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 											.m_8193_()
 									: false)
-									&& !(entity instanceof ServerPlayer _plr427 && _plr427.f_19853_ instanceof ServerLevel
-											? _plr427.m_8960_()
-													.m_135996_(_plr427.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+									&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+											? _plr.m_8960_()
+													.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 													.m_8193_()
 											: false)
 									&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -450,9 +450,9 @@ public class AutoEnchant2Procedure {
 								// LEGS tier 5 applies with armor_level_5 alone. Any of the three
 								// readings below its target (4, 3, 1) rewrites all three. Once all
 								// three are met, further passes leave the stack unchanged.
-								if ((entity instanceof ServerPlayer _plr446 && _plr446.f_19853_ instanceof ServerLevel
-										? _plr446.m_8960_()
-												.m_135996_(_plr446.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+								if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 												.m_8193_()
 										: false)
 										&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -510,14 +510,14 @@ public class AutoEnchant2Procedure {
 				// CHEST tier 1 needs armor_level_1, no armor_level_2, and f_44965_ below 1. A
 				// player without armor_level_1 cannot enter this branch, even when f_44965_ reads
 				// 0.
-				if ((entity instanceof ServerPlayer _plr500 && _plr500.f_19853_ instanceof ServerLevel
-						? _plr500.m_8960_()
-								.m_135996_(_plr500.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
+				if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
 								.m_8193_()
 						: false)
-						&& !(entity instanceof ServerPlayer _plr519 && _plr519.f_19853_ instanceof ServerLevel
-								? _plr519.m_8960_()
-										.m_135996_(_plr519.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+						&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 										.m_8193_()
 								: false)
 						&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -536,14 +536,14 @@ public class AutoEnchant2Procedure {
 					// CHEST tier 2: armor_level_2 without armor_level_3, and f_44965_ below 2.
 					// Example: a reading of 0 also satisfies this, so the stack goes straight to 2
 					// without passing through 1.
-					if ((entity instanceof ServerPlayer _plr557 && _plr557.f_19853_ instanceof ServerLevel
-							? _plr557.m_8960_()
-									.m_135996_(_plr557.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+					if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_()
+									.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 									.m_8193_()
 							: false)
-							&& !(entity instanceof ServerPlayer _plr576 && _plr576.f_19853_ instanceof ServerLevel
-									? _plr576.m_8960_()
-											.m_135996_(_plr576.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+							&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 											.m_8193_()
 									: false)
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -563,14 +563,14 @@ public class AutoEnchant2Procedure {
 						// CHEST tier 3: armor_level_3 without armor_level_4, with f_44965_ below 3
 						// or f_44986_ below 1. A stack with no enchantments reaches 3 and 1 in one
 						// pass.
-						if ((entity instanceof ServerPlayer _plr595 && _plr595.f_19853_ instanceof ServerLevel
-								? _plr595.m_8960_()
-										.m_135996_(_plr595.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+						if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 										.m_8193_()
 								: false)
-								&& !(entity instanceof ServerPlayer _plr614 && _plr614.f_19853_ instanceof ServerLevel
-										? _plr614.m_8960_()
-												.m_135996_(_plr614.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+								&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 												.m_8193_()
 										: false)
 								&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -602,14 +602,14 @@ public class AutoEnchant2Procedure {
 						} else {
 							// CHEST tier 4: armor_level_4 without armor_level_5, with targets 4
 							// and 2 under the same either-shortfall rule.
-							if ((entity instanceof ServerPlayer _plr651 && _plr651.f_19853_ instanceof ServerLevel
-									? _plr651.m_8960_()
-											.m_135996_(_plr651.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+							if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 											.m_8193_()
 									: false)
-									&& !(entity instanceof ServerPlayer _plr670 && _plr670.f_19853_ instanceof ServerLevel
-											? _plr670.m_8960_()
-													.m_135996_(_plr670.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+									&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+											? _plr.m_8960_()
+													.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 													.m_8193_()
 											: false)
 									&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -641,9 +641,9 @@ public class AutoEnchant2Procedure {
 								// CHEST tier 5 needs only armor_level_5. Example: a stack already
 								// at 4, 3 and 1 fails all three below-target tests and is not
 								// rewritten on later passes.
-								if ((entity instanceof ServerPlayer _plr689 && _plr689.f_19853_ instanceof ServerLevel
-										? _plr689.m_8960_()
-												.m_135996_(_plr689.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+								if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 												.m_8193_()
 										: false)
 										&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -696,14 +696,14 @@ public class AutoEnchant2Procedure {
 				// HEAD tier 1 needs armor_level_1, no armor_level_2, and f_44965_ below 1. As in
 				// every slot, the advancement tests are false unless the entity is a ServerPlayer
 				// on a ServerLevel.
-				if ((entity instanceof ServerPlayer _plr719 && _plr719.f_19853_ instanceof ServerLevel
-						? _plr719.m_8960_()
-								.m_135996_(_plr719.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
+				if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_1")))
 								.m_8193_()
 						: false)
-						&& !(entity instanceof ServerPlayer _plr738 && _plr738.f_19853_ instanceof ServerLevel
-								? _plr738.m_8960_()
-										.m_135996_(_plr738.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+						&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 										.m_8193_()
 								: false)
 						&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -722,14 +722,14 @@ public class AutoEnchant2Procedure {
 					// HEAD tier 2: armor_level_2 without armor_level_3, and f_44965_ below 2. If
 					// the stack already reads 2 or more, control moves on to the higher-tier
 					// checks.
-					if ((entity instanceof ServerPlayer _plr776 && _plr776.f_19853_ instanceof ServerLevel
-							? _plr776.m_8960_()
-									.m_135996_(_plr776.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
+					if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_()
+									.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_2")))
 									.m_8193_()
 							: false)
-							&& !(entity instanceof ServerPlayer _plr795 && _plr795.f_19853_ instanceof ServerLevel
-									? _plr795.m_8960_()
-											.m_135996_(_plr795.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+							&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 											.m_8193_()
 									: false)
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -747,14 +747,14 @@ public class AutoEnchant2Procedure {
 					} else {
 						// HEAD tier 3: armor_level_3 without armor_level_4. Either f_44965_ below
 						// 3 or f_44986_ below 1 rewrites both enchantments to at least 3 and 1.
-						if ((entity instanceof ServerPlayer _plr814 && _plr814.f_19853_ instanceof ServerLevel
-								? _plr814.m_8960_()
-										.m_135996_(_plr814.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
+						if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+								? _plr.m_8960_()
+										.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_3")))
 										.m_8193_()
 								: false)
-								&& !(entity instanceof ServerPlayer _plr833 && _plr833.f_19853_ instanceof ServerLevel
-										? _plr833.m_8960_()
-												.m_135996_(_plr833.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+								&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 												.m_8193_()
 										: false)
 								&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -786,14 +786,14 @@ public class AutoEnchant2Procedure {
 							// HEAD tier 4: armor_level_4 without armor_level_5, with targets 4 and
 							// 2. A stack at 4 and 2 is skipped, so steady state costs only the
 							// reads.
-							if ((entity instanceof ServerPlayer _plr870 && _plr870.f_19853_ instanceof ServerLevel
-									? _plr870.m_8960_()
-											.m_135996_(_plr870.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
+							if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_()
+											.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_4")))
 											.m_8193_()
 									: false)
-									&& !(entity instanceof ServerPlayer _plr889 && _plr889.f_19853_ instanceof ServerLevel
-											? _plr889.m_8960_()
-													.m_135996_(_plr889.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+									&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+											? _plr.m_8960_()
+													.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 													.m_8193_()
 											: false)
 									&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
@@ -824,9 +824,9 @@ public class AutoEnchant2Procedure {
 								// HEAD tier 5: armor_level_5 alone. Targets are 4, 3 and 1, and
 								// any shortfall rewrites all three. This is the final check of the
 								// pass.
-								if ((entity instanceof ServerPlayer _plr908 && _plr908.f_19853_ instanceof ServerLevel
-										? _plr908.m_8960_()
-												.m_135996_(_plr908.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
+								if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+										? _plr.m_8960_()
+												.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:armor_level_5")))
 												.m_8193_()
 										: false)
 										&& (EnchantmentHelper.m_44843_(Enchantments.f_44965_,

@@ -37,12 +37,12 @@ public class AxeCheckerProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().m_128459_("AdvanceTimer") == 0) {
-			if (((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
-					? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_()
+			if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_1"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr3 && _plr3.f_19853_ instanceof ServerLevel
-							? _plr3.m_8960_().m_135996_(_plr3.f_8924_.m_129889_()
+					&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_2"))).m_8193_()
 							: false)))) {
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
@@ -79,12 +79,12 @@ public class AxeCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(1, _held.getOrDefault(Enchantments.f_44986_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(1, _held.getOrDefault(Enchantments.f_44984_, 0)));
 				}
-			} else if (((entity instanceof ServerPlayer _plr10 && _plr10.f_19853_ instanceof ServerLevel
-					? _plr10.m_8960_().m_135996_(_plr10.f_8924_.m_129889_()
+			} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_2"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr13 && _plr13.f_19853_ instanceof ServerLevel
-							? _plr13.m_8960_().m_135996_(_plr13.f_8924_.m_129889_()
+					&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_3"))).m_8193_()
 							: false)))) {
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
@@ -141,12 +141,12 @@ public class AxeCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, Math.max(1, _held.getOrDefault(Enchantments.f_44982_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(1, _held.getOrDefault(Enchantments.f_44984_, 0)));
 				}
-			} else if (((entity instanceof ServerPlayer _plr20 && _plr20.f_19853_ instanceof ServerLevel
-					? _plr20.m_8960_().m_135996_(_plr20.f_8924_.m_129889_()
+			} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_3"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr23 && _plr23.f_19853_ instanceof ServerLevel
-							? _plr23.m_8960_().m_135996_(_plr23.f_8924_.m_129889_()
+					&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_4"))).m_8193_()
 							: false)))) {
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
@@ -203,12 +203,12 @@ public class AxeCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, Math.max(1, _held.getOrDefault(Enchantments.f_44982_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(2, _held.getOrDefault(Enchantments.f_44984_, 0)));
 				}
-			} else if (((entity instanceof ServerPlayer _plr30 && _plr30.f_19853_ instanceof ServerLevel
-					? _plr30.m_8960_().m_135996_(_plr30.f_8924_.m_129889_()
+			} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_4"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr33 && _plr33.f_19853_ instanceof ServerLevel
-							? _plr33.m_8960_().m_135996_(_plr33.f_8924_.m_129889_()
+					&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 									.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_5"))).m_8193_()
 							: false)))) {
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
@@ -265,8 +265,8 @@ public class AxeCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, Math.max(2, _held.getOrDefault(Enchantments.f_44982_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, Math.max(3, _held.getOrDefault(Enchantments.f_44984_, 0)));
 				}
-			} else if (((entity instanceof ServerPlayer _plr40 && _plr40.f_19853_ instanceof ServerLevel
-					? _plr40.m_8960_().m_135996_(_plr40.f_8924_.m_129889_()
+			} else if (((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 							.m_136041_(new ResourceLocation("rpgleveling:wood_cutting_lv_l_5"))).m_8193_()
 					: false)
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))

@@ -44,9 +44,9 @@ public class HoeCheckerProcedure
 		// The held hoe is only re-checked when the countdown reaches zero
 		if((entity.getPersistentData().m_128459_("AdvanceTimer")) == 0) 
 		{
-			if ((entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1
+			if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr
 					.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_1"))).m_8193_() : false)
-					&& !(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel ? _plr2.m_8960_().m_135996_(_plr2.f_8924_.
+					&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 									m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_2"))).m_8193_()
 								: false)) 
 			{
@@ -70,10 +70,10 @@ public class HoeCheckerProcedure
 				}
 			} 
 			else if (
-					(entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.
+					(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 							m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_2"))).m_8193_(): false)
 					&& !(
-					(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel ? _plr2.m_8960_().m_135996_(_plr2.f_8924_.
+					(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 									m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_3"))).m_8193_(): false)
 				)) 
 			{
@@ -97,9 +97,9 @@ public class HoeCheckerProcedure
 				}
 			} 
 			else if (
-				(entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.
+				(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 					m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_3"))).m_8193_(): false)
-				&& !(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel ? _plr2.m_8960_().m_135996_(_plr2.f_8924_.
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 									m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_4"))).m_8193_(): false)) 
 			{
 				if (((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) 
@@ -122,9 +122,9 @@ public class HoeCheckerProcedure
 				}
 			} 
 			else if (
-					(entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.
+					(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 							m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_4"))).m_8193_(): false)
-					&& !(entity instanceof ServerPlayer _plr2 && _plr2.f_19853_ instanceof ServerLevel ? _plr2.m_8960_().m_135996_(_plr2.f_8924_.
+					&& !(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 									m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_5"))).m_8193_(): false)) 
 			{
 				if (((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) 
@@ -146,7 +146,7 @@ public class HoeCheckerProcedure
 					}
 				}
 			} 
-			else if ((entity instanceof ServerPlayer _plr1 && _plr1.f_19853_ instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.
+			else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.
 							m_129889_().m_136041_(new ResourceLocation("rpgleveling:gardening_lv_l_5"))).m_8193_(): false)) 
 			{
 				if (((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) 

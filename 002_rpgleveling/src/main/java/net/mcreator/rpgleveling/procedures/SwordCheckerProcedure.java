@@ -40,11 +40,11 @@ public class SwordCheckerProcedure {
 			return;
 		// the checks below only run when the countdown stored in "AdvanceTimer" reaches zero
 		if (entity.getPersistentData().m_128459_("AdvanceTimer") == 0) {
-			if ((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
-					? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_1"))).m_8193_()
+			if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_1"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr4 && _plr4.f_19853_ instanceof ServerLevel
-							? _plr4.m_8960_().m_135996_(_plr4.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_2"))).m_8193_()
+					&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+							? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_2"))).m_8193_()
 							: false))) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 0, false, false));
@@ -81,13 +81,13 @@ public class SwordCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_, Math.max(1, _held.getOrDefault(Enchantments.f_44986_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, Math.max(1, _held.getOrDefault(Enchantments.f_44980_, 0)));
 				}
-			} else if ((entity instanceof ServerPlayer _plr11 && _plr11.f_19853_ instanceof ServerLevel
-					? _plr11.m_8960_().m_135996_(_plr11.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_2"))).m_8193_()
+			} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_2"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr15
-							&& _plr15.f_19853_ instanceof ServerLevel
-									? _plr15.m_8960_().m_135996_(
-											_plr15.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_3"))).m_8193_()
+					&& !((entity instanceof ServerPlayer _plr
+							&& _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_().m_135996_(
+											_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_3"))).m_8193_()
 									: false))) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 1, false, false));
@@ -134,13 +134,13 @@ public class SwordCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, Math.max(1, _held.getOrDefault(Enchantments.f_44980_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, Math.max(1, _held.getOrDefault(Enchantments.f_44982_, 0)));
 				}
-			} else if ((entity instanceof ServerPlayer _plr20 && _plr20.f_19853_ instanceof ServerLevel
-					? _plr20.m_8960_().m_135996_(_plr20.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_3"))).m_8193_()
+			} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_3"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr24
-							&& _plr24.f_19853_ instanceof ServerLevel
-									? _plr24.m_8960_().m_135996_(
-											_plr24.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_4"))).m_8193_()
+					&& !((entity instanceof ServerPlayer _plr
+							&& _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_().m_135996_(
+											_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_4"))).m_8193_()
 									: false))) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 1, false, false));
@@ -187,13 +187,13 @@ public class SwordCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, Math.max(2, _held.getOrDefault(Enchantments.f_44980_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, Math.max(1, _held.getOrDefault(Enchantments.f_44982_, 0)));
 				}
-			} else if ((entity instanceof ServerPlayer _plr29 && _plr29.f_19853_ instanceof ServerLevel
-					? _plr29.m_8960_().m_135996_(_plr29.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_4"))).m_8193_()
+			} else if ((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_4"))).m_8193_()
 					: false)
-					&& !((entity instanceof ServerPlayer _plr33
-							&& _plr33.f_19853_ instanceof ServerLevel
-									? _plr33.m_8960_().m_135996_(
-											_plr33.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_5"))).m_8193_()
+					&& !((entity instanceof ServerPlayer _plr
+							&& _plr.f_19853_ instanceof ServerLevel
+									? _plr.m_8960_().m_135996_(
+											_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_5"))).m_8193_()
 									: false))) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 2, false, false));
@@ -240,8 +240,8 @@ public class SwordCheckerProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, Math.max(2, _held.getOrDefault(Enchantments.f_44980_, 0)));
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, Math.max(2, _held.getOrDefault(Enchantments.f_44982_, 0)));
 				}
-			} else if (entity instanceof ServerPlayer _plr38 && _plr38.f_19853_ instanceof ServerLevel
-					? _plr38.m_8960_().m_135996_(_plr38.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_5"))).m_8193_()
+			} else if (entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+					? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:slaying_lv_l_5"))).m_8193_()
 					: false) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 2, false, false));
