@@ -101,9 +101,8 @@ public class EntityUpdaterProcedure
 					for (String criteria : _ap.m_8219_()) 
 						_player.m_8960_().m_135988_(_adv, criteria);
 			}
-			Entity entity = sourceentity;
-			if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 15
-					&& entity instanceof ServerPlayer _player) {
+			if ((sourceentity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 15
+					&& sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:sword_level_1"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
@@ -111,8 +110,8 @@ public class EntityUpdaterProcedure
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 40
-					&& entity instanceof ServerPlayer _player) {
+			if ((sourceentity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 40
+					&& sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:sword_level_2"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
@@ -120,8 +119,8 @@ public class EntityUpdaterProcedure
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 75
-					&& entity instanceof ServerPlayer _player) {
+			if ((sourceentity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 75
+					&& sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:sword_level_3"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
@@ -129,8 +128,8 @@ public class EntityUpdaterProcedure
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 120
-					&& entity instanceof ServerPlayer _player) {
+			if ((sourceentity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 120
+					&& sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:sword_level_4"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
@@ -138,8 +137,8 @@ public class EntityUpdaterProcedure
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			if ((entity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 175
-					&& entity instanceof ServerPlayer _player) {
+			if ((sourceentity.getCapability(RpglevelingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpglevelingModVariables.PlayerVariables())).EntityKilled >= 175
+					&& sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgleveling:sword_level_5"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
